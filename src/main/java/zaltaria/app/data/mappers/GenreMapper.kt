@@ -1,0 +1,14 @@
+package zaltaria.app.data.mappers
+
+import zaltaria.app.data.models.GenreData
+import zaltaria.app.domain._old_models.film_info.GenreItem
+
+/**
+ * freq is always set to 0 here.
+ */
+fun GenreData.mapItem(): GenreItem = GenreItem(
+    id = id,
+    title = title ?: "",
+    image = image ?: "",
+    freq = 0
+)

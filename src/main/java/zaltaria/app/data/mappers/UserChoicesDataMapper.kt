@@ -1,0 +1,11 @@
+package zaltaria.app.data.mappers
+
+import zaltaria.app.data.models.UserChoicesData
+import zaltaria.app.data.retrofit.responses.UserChoicesResponse
+
+/**
+ * UserChoicesData is built from setLimitedAccess alone.
+ */
+fun UserChoicesResponse.mapData() = UserChoicesData(
+    setLimitedAccess = this.setLimitedAccess
+)

@@ -1,0 +1,62 @@
+package zaltaria.app.data.mediators.films
+
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+
+import zaltaria.app.data.mediators.BaseMediator
+import zaltaria.app.data.models.FilmData
+import zaltaria.app.data.remote_mediators.films.MostPopularFilmsRemoteMediator
+import zaltaria.app.data.storages.local.films.MostPopularFilmsLocalStorage
+import zaltaria.app.data.storages.remote.FilmsRemoteStorage
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.onEach
+
+@OptIn(ExperimentalPagingApi::class)
+class MostPopularFilmsMediator @Inject constructor(
+    private val remoteStorage: FilmsRemoteStorage,
+    private val localStorage: MostPopularFilmsLocalStorage
+): BaseMediator() {
+
+    /**
+     * Null means no pager exists yet, and any collector that sees null builds one.
+     */
+    private val pagingData = MutableStateFlow<Pager<Int, FilmData>?>(null)
+
+    fun getMostPopularFilms(token: String): Flow<PagingData<FilmData>> =
+        pagingData.onEach {
+            // The pager is built lazily during collection, using the token this collector passed
+            // in.
+            if (it == null) {
+                initPager(token)
+            }
+        }.filterNotNull().flatMapMerge {
+            it.flow
+        }.distinctUntilChanged()
+
+
+    private suspend fun initPager(token: String) {
+        val pager = Pager(
+            config = PagingConfig(pageSize = 10),
+            remoteMediator = MostPopularFilmsRemoteMediator(token, remoteStorage, localStorage),
+            pagingSourceFactory = localStorage.getMostPopularFilms()
+        )
+        // The new value reaches onEach again as non-null, passes filterNotNull and is flattened
+        // into its paging flow.
+        pagingData.emit(pager)
+    }
+
+    suspend fun refresh() {
+        // Resetting to null makes active collectors build a new pager and remote mediator.
+        pagingData.emit(null)
+        refresh.call()
+    }
+}

@@ -1,0 +1,8 @@
+package zaltaria.app.data.models
+
+/**
+ * Nullable, so callers must treat null separately from false.
+ */
+data class UserChoicesData(
+    val isLimitedAccess: Boolean?
+)

@@ -1,0 +1,31 @@
+package zaltaria.app.data.remote_mediators.films
+
+import androidx.paging.ExperimentalPagingApi
+import zaltaria.app.data.mappers.mapData
+import zaltaria.app.data.models.FilmData
+import zaltaria.app.data.remote_mediators.base.BaseRemoteMediator
+import zaltaria.app.data.storages.local.films.MostPopularFilmsLocalStorage
+import zaltaria.app.data.storages.remote.FilmsRemoteStorage
+
+@OptIn(ExperimentalPagingApi::class)
+class MostPopularFilmsRemoteMediator(
+    private val token: String,
+    private val remoteStorage: FilmsRemoteStorage,
+    private val localStorage: MostPopularFilmsLocalStorage
+) : BaseRemoteMediator<FilmData>() {
+    /**
+     * Refresh only wipes the cached most popular films; no request is sent here.
+     */
+    override suspend fun onRefresh(): Boolean {
+        localStorage.clearMostPopularFilms()
+        return true
+    }
+
+    override suspend fun onAppend(page: Int, pageSize: Int): Boolean {
+        // The request comes first, so if it throws, the local storage keeps exactly what it held
+        // before this page.
+        val data = remoteStorage.getMostPopularFilms(token, page)
+        localStorage.saveMostPopularFilms(mapData(data, page, pageSize))
+        return data.hasNext
+    }
+}

@@ -1,0 +1,21 @@
+package zaltaria.app.data.room.daos.selectors.creators
+
+import androidx.paging.DataSource
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import zaltaria.app.data.room.daos.base.BaseSelectorDao
+import zaltaria.app.data.room.entities.selectors.creators.ChannelsTrendingSelector
+import zaltaria.app.data.room.relations.CreatorFull
+
+@Dao
+abstract class ChannelsTrendingDao : BaseSelectorDao<ChannelsTrendingSelector>("channels_trending") {
+    @Transaction
+    @Query("""SELECT * FROM channel WHERE $channelIdKey IN (SELECT $channelIdKey FROM ${ChannelsTrendingSelector.tableName})
+        ORDER BY follower_count DESC""")
+    /**
+     * Membership comes from the selector table, but the order is by follower count, not by
+     * selector row order.
+     */
+    abstract fun get(): DataSource.Factory<Int, CreatorFull>
+}

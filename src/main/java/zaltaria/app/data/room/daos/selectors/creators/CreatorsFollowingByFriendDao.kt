@@ -1,0 +1,17 @@
+package zaltaria.app.data.room.daos.selectors.creators
+
+import androidx.paging.DataSource
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import zaltaria.app.data.room.daos.base.BaseSelectorDao
+import zaltaria.app.data.room.entities.CreatorEntity
+import zaltaria.app.data.room.entities.selectors.creators.CreatorsFollowingByFriendSelector
+import zaltaria.app.data.room.relations.CreatorFull
+
+@Dao
+abstract class CreatorsFollowingByFriendDao : BaseSelectorDao<CreatorsFollowingByFriendSelector>("channels_following_by_friend") {
+    @Transaction
+    @Query("SELECT * FROM ${CreatorEntity.table_name}")
+    abstract fun get(friendId: Int): DataSource.Factory<Int, CreatorFull>
+}

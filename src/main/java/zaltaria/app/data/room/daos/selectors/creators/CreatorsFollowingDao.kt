@@ -1,0 +1,24 @@
+package zaltaria.app.data.room.daos.selectors.creators
+
+import androidx.paging.DataSource
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+import zaltaria.app.data.room.daos.base.BaseSelectorDao
+import zaltaria.app.data.room.entities.CreatorEntity
+import zaltaria.app.data.room.entities.selectors.creators.CreatorsFollowingSelector
+import zaltaria.app.data.room.relations.CreatorFull
+
+@Dao
+abstract class CreatorsFollowingDao : BaseSelectorDao<CreatorsFollowingSelector>("creators_following") {
+    @Transaction
+    @Query("SELECT * FROM ${CreatorEntity.table_name}")
+    abstract fun get(): DataSource.Factory<Int, CreatorFull>
+
+    /**
+     * Only the selector row is deleted and the creator row stays. An id that is not present
+     * deletes nothing.
+     */
+    @Query("""DELETE FROM ${CreatorsFollowingSelector.table_name} WHERE $creatorIdKey = :creatorId""")
+    abstract suspend fun remove(creatorId: Int)
+}

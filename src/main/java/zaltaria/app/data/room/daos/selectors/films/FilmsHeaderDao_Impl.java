@@ -1,0 +1,585 @@
+package zaltaria.app.data.room.daos.selectors.films;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.collection.LongSparseArray;
+import androidx.paging.DataSource;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import zaltaria.app.data.room.entities.CreatorEntity;
+import zaltaria.app.data.room.entities.FilmEntity;
+import zaltaria.app.data.room.entities.selectors.films.FilmsHeaderSelector;
+import zaltaria.app.data.room.relations.FilmShort;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * Room access to the films_header table. Entries are stored as position and film id pairs, and
+ * read back in position order joined with their film and creator.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class FilmsHeaderDao_Impl extends FilmsHeaderDao {
+  private final RoomDatabase __db;
+
+  private final EntityInsertionAdapter<FilmsHeaderSelector> __insertionAdapterOfFilmsHeaderSelector;
+
+  // Builds the insert adapter once per database. Each batch of entities then reuses the same
+  // statement text.
+  public FilmsHeaderDao_Impl(RoomDatabase __db) {
+    this.__db = __db;
+    this.__insertionAdapterOfFilmsHeaderSelector = new EntityInsertionAdapter<FilmsHeaderSelector>(__db) {
+      @Override
+      public String createQuery() {
+        // A row that clashes with an existing key replaces it instead of making the insert fail.
+        return "INSERT OR REPLACE INTO `films_header` (`position`,`film_id`) VALUES (?,?)";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, FilmsHeaderSelector value) {
+        // Bind indexes 1 and 2 must follow the column order in the INSERT text above.
+        stmt.bindLong(1, value.getPosition());
+        stmt.bindLong(2, value.getFilmId());
+      }
+    };
+  }
+
+  @Override
+  public Object insertOrUpdate(final List<? extends FilmsHeaderSelector> entities,
+      Continuation<? super Unit> $completion) {
+    // Runs on Room's coroutine executor, marked as a transaction, so the suspend call returns only
+    // after the whole list is written.
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        // The whole list is written as one transaction. If any row throws, endTransaction runs
+        // without the success mark and every row from this call is rolled back. An empty list
+        // commits nothing.
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfFilmsHeaderSelector.insert(entities);
+          // Must come after the insert and before endTransaction, or the transaction is rolled
+          // back even though nothing failed.
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public DataSource.Factory<Integer, FilmShort> get() {
+    final String _sql = "SELECT * FROM films_header INNER JOIN films ON films_header.film_id = films.film_id ORDER BY position ASC";
+    // One statement with no bound arguments is acquired here and shared by every data source this
+    // factory creates.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new DataSource.Factory<Integer, FilmShort>() {
+      @Override
+      public LimitOffsetDataSource<FilmShort> create() {
+        // The data source is invalidated when any of these four tables changes. The creator and
+        // junction tables are listed because the rows also carry creator data fetched separately.
+        // The two flags ask for loading inside a transaction and for registering the table
+        // observer right away.
+        return new LimitOffsetDataSource<FilmShort>(__db, _statement, true, true, "film_to_creator",
+            "creators", "films_header", "films") {
+          @Override
+          protected List<FilmShort> convertRows(Cursor cursor) {
+            final int _cursorIndexOfFilmId = CursorUtil.getColumnIndexOrThrow(cursor, "film_id");
+            final int _cursorIndexOfFilmId_1 = CursorUtil.getColumnIndexOrThrow(cursor, "film_id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            final int _cursorIndexOfCountry = CursorUtil.getColumnIndexOrThrow(cursor, "country");
+            final int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+            final int _cursorIndexOfHighlihts = CursorUtil.getColumnIndexOrThrow(cursor, "highlihts");
+            final int _cursorIndexOfCloudflareUid = CursorUtil.getColumnIndexOrThrow(cursor, "cloudflare_uid");
+            final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(cursor, "year");
+            final int _cursorIndexOfFilmedBy = CursorUtil.getColumnIndexOrThrow(cursor, "filmed_by");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
+            final int _cursorIndexOfWatchProgress = CursorUtil.getColumnIndexOrThrow(cursor, "watch_progress");
+            final int _cursorIndexOfThumbnail = CursorUtil.getColumnIndexOrThrow(cursor, "thumbnail");
+            final int _cursorIndexOfCover = CursorUtil.getColumnIndexOrThrow(cursor, "cover");
+            final int _cursorIndexOfReaction = CursorUtil.getColumnIndexOrThrow(cursor, "reaction");
+            final int _cursorIndexOfIsWatchLater = CursorUtil.getColumnIndexOrThrow(cursor, "is_watch_later");
+            final int _cursorIndexOfIsShowAds = CursorUtil.getColumnIndexOrThrow(cursor, "is_show_ads");
+            final int _cursorIndexOfAccessTypeIcon = CursorUtil.getColumnIndexOrThrow(cursor, "access_type_icon");
+            final int _cursorIndexOfAccessOptionsHaveAccess = CursorUtil.getColumnIndexOrThrow(cursor, "access_options_have_access");
+            final int _cursorIndexOfAccessOptionsOfferType = CursorUtil.getColumnIndexOrThrow(cursor, "access_options_offer_type");
+            final int _cursorIndexOfRelatedTrailerId = CursorUtil.getColumnIndexOrThrow(cursor, "related_trailer_id");
+            final int _cursorIndexOfOfferPrice = CursorUtil.getColumnIndexOrThrow(cursor, "offer_price");
+            final int _cursorIndexOfOfferDurationInDays = CursorUtil.getColumnIndexOrThrow(cursor, "offer_duration_in_days");
+            final int _cursorIndexOfIsFullInfo = CursorUtil.getColumnIndexOrThrow(cursor, "is_full_info");
+            // First pass over the page: every film id becomes a key with a null value. Repeated
+            // ids collapse to one key, so each film's creators are queried once.
+            final LongSparseArray<CreatorEntity> _collectioncreators = new LongSparseArray<CreatorEntity>();
+            while(cursor.moveToNext()) {
+              final long _tmpKey;
+              _tmpKey = cursor.getLong(_cursorIndexOfFilmId);
+              _collectioncreators.put(_tmpKey, null);
+            }
+            // Rewinds to before the first row so the second loop starts at row 0 again. Without it
+            // the second loop would see no rows and the page would come back empty.
+            cursor.moveToPosition(-1);
+            // Fills the values of the map in place. Keys with no matching junction row keep their
+            // null value.
+            __fetchRelationshipcreatorsAsargomediaAppDataRoomEntitiesCreatorEntity(_collectioncreators);
+            // Sized to the row count of this page, one result per row.
+            final List<FilmShort> _result = new ArrayList<FilmShort>(cursor.getCount());
+            while(cursor.moveToNext()) {
+              final FilmEntity _tmpFilm;
+              // The film is null only when every one of its columns is null. If any single column
+              // has a value, an entity is built and the rest of its fields are passed as null.
+              if (! (cursor.isNull(_cursorIndexOfFilmId) && cursor.isNull(_cursorIndexOfFilmId_1) && cursor.isNull(_cursorIndexOfName) && cursor.isNull(_cursorIndexOfCountry) && cursor.isNull(_cursorIndexOfLanguage) && cursor.isNull(_cursorIndexOfHighlihts) && cursor.isNull(_cursorIndexOfCloudflareUid) && cursor.isNull(_cursorIndexOfYear) && cursor.isNull(_cursorIndexOfFilmedBy) && cursor.isNull(_cursorIndexOfDescription) && cursor.isNull(_cursorIndexOfDuration) && cursor.isNull(_cursorIndexOfWatchProgress) && cursor.isNull(_cursorIndexOfThumbnail) && cursor.isNull(_cursorIndexOfCover) && cursor.isNull(_cursorIndexOfReaction) && cursor.isNull(_cursorIndexOfIsWatchLater) && cursor.isNull(_cursorIndexOfIsShowAds) && cursor.isNull(_cursorIndexOfAccessTypeIcon) && cursor.isNull(_cursorIndexOfAccessOptionsHaveAccess) && cursor.isNull(_cursorIndexOfAccessOptionsOfferType) && cursor.isNull(_cursorIndexOfRelatedTrailerId) && cursor.isNull(_cursorIndexOfOfferPrice) && cursor.isNull(_cursorIndexOfOfferDurationInDays) && cursor.isNull(_cursorIndexOfIsFullInfo))) {
+                final int _tmpFilmId;
+                _tmpFilmId = cursor.getInt(_cursorIndexOfFilmId);
+                cursor.getInt(_cursorIndexOfFilmId_1);
+                final String _tmpName;
+                if (cursor.isNull(_cursorIndexOfName)) {
+                  _tmpName = null;
+                } else {
+                  _tmpName = cursor.getString(_cursorIndexOfName);
+                }
+                final String _tmpCountry;
+                if (cursor.isNull(_cursorIndexOfCountry)) {
+                  _tmpCountry = null;
+                } else {
+                  _tmpCountry = cursor.getString(_cursorIndexOfCountry);
+                }
+                final String _tmpLanguage;
+                if (cursor.isNull(_cursorIndexOfLanguage)) {
+                  _tmpLanguage = null;
+                } else {
+                  _tmpLanguage = cursor.getString(_cursorIndexOfLanguage);
+                }
+                final String _tmpHighlihts;
+                if (cursor.isNull(_cursorIndexOfHighlihts)) {
+                  _tmpHighlihts = null;
+                } else {
+                  _tmpHighlihts = cursor.getString(_cursorIndexOfHighlihts);
+                }
+                final String _tmpCloudflareUid;
+                if (cursor.isNull(_cursorIndexOfCloudflareUid)) {
+                  _tmpCloudflareUid = null;
+                } else {
+                  _tmpCloudflareUid = cursor.getString(_cursorIndexOfCloudflareUid);
+                }
+                final Integer _tmpYear;
+                if (cursor.isNull(_cursorIndexOfYear)) {
+                  _tmpYear = null;
+                } else {
+                  _tmpYear = cursor.getInt(_cursorIndexOfYear);
+                }
+                final String _tmpFilmedBy;
+                if (cursor.isNull(_cursorIndexOfFilmedBy)) {
+                  _tmpFilmedBy = null;
+                } else {
+                  _tmpFilmedBy = cursor.getString(_cursorIndexOfFilmedBy);
+                }
+                final String _tmpDescription;
+                if (cursor.isNull(_cursorIndexOfDescription)) {
+                  _tmpDescription = null;
+                } else {
+                  _tmpDescription = cursor.getString(_cursorIndexOfDescription);
+                }
+                final Long _tmpDuration;
+                if (cursor.isNull(_cursorIndexOfDuration)) {
+                  _tmpDuration = null;
+                } else {
+                  _tmpDuration = cursor.getLong(_cursorIndexOfDuration);
+                }
+                final Long _tmpWatchProgress;
+                if (cursor.isNull(_cursorIndexOfWatchProgress)) {
+                  _tmpWatchProgress = null;
+                } else {
+                  _tmpWatchProgress = cursor.getLong(_cursorIndexOfWatchProgress);
+                }
+                final String _tmpThumbnail;
+                if (cursor.isNull(_cursorIndexOfThumbnail)) {
+                  _tmpThumbnail = null;
+                } else {
+                  _tmpThumbnail = cursor.getString(_cursorIndexOfThumbnail);
+                }
+                final String _tmpCover;
+                if (cursor.isNull(_cursorIndexOfCover)) {
+                  _tmpCover = null;
+                } else {
+                  _tmpCover = cursor.getString(_cursorIndexOfCover);
+                }
+                final Integer _tmpReaction;
+                if (cursor.isNull(_cursorIndexOfReaction)) {
+                  _tmpReaction = null;
+                } else {
+                  _tmpReaction = cursor.getInt(_cursorIndexOfReaction);
+                }
+                // Boolean columns are stored as integers. NULL stays null, zero becomes false and
+                // any other value becomes true. The same rule applies to every Boolean field
+                // below.
+                final Boolean _tmpIsWatchLater;
+                final Integer _tmp;
+                if (cursor.isNull(_cursorIndexOfIsWatchLater)) {
+                  _tmp = null;
+                } else {
+                  _tmp = cursor.getInt(_cursorIndexOfIsWatchLater);
+                }
+                if (_tmp == null) {
+                  _tmpIsWatchLater = null;
+                } else {
+                  _tmpIsWatchLater = _tmp != 0;
+                }
+                final Boolean _tmpIsShowAds;
+                final Integer _tmp_1;
+                if (cursor.isNull(_cursorIndexOfIsShowAds)) {
+                  _tmp_1 = null;
+                } else {
+                  _tmp_1 = cursor.getInt(_cursorIndexOfIsShowAds);
+                }
+                if (_tmp_1 == null) {
+                  _tmpIsShowAds = null;
+                } else {
+                  _tmpIsShowAds = _tmp_1 != 0;
+                }
+                final String _tmpAccessTypeIcon;
+                if (cursor.isNull(_cursorIndexOfAccessTypeIcon)) {
+                  _tmpAccessTypeIcon = null;
+                } else {
+                  _tmpAccessTypeIcon = cursor.getString(_cursorIndexOfAccessTypeIcon);
+                }
+                final Boolean _tmpAccessOptionsHaveAccess;
+                final Integer _tmp_2;
+                if (cursor.isNull(_cursorIndexOfAccessOptionsHaveAccess)) {
+                  _tmp_2 = null;
+                } else {
+                  _tmp_2 = cursor.getInt(_cursorIndexOfAccessOptionsHaveAccess);
+                }
+                if (_tmp_2 == null) {
+                  _tmpAccessOptionsHaveAccess = null;
+                } else {
+                  _tmpAccessOptionsHaveAccess = _tmp_2 != 0;
+                }
+                final String _tmpAccessOptionsOfferType;
+                if (cursor.isNull(_cursorIndexOfAccessOptionsOfferType)) {
+                  _tmpAccessOptionsOfferType = null;
+                } else {
+                  _tmpAccessOptionsOfferType = cursor.getString(_cursorIndexOfAccessOptionsOfferType);
+                }
+                final Integer _tmpRelatedTrailerId;
+                if (cursor.isNull(_cursorIndexOfRelatedTrailerId)) {
+                  _tmpRelatedTrailerId = null;
+                } else {
+                  _tmpRelatedTrailerId = cursor.getInt(_cursorIndexOfRelatedTrailerId);
+                }
+                final String _tmpOfferPrice;
+                if (cursor.isNull(_cursorIndexOfOfferPrice)) {
+                  _tmpOfferPrice = null;
+                } else {
+                  _tmpOfferPrice = cursor.getString(_cursorIndexOfOfferPrice);
+                }
+                final Integer _tmpOfferDurationInDays;
+                if (cursor.isNull(_cursorIndexOfOfferDurationInDays)) {
+                  _tmpOfferDurationInDays = null;
+                } else {
+                  _tmpOfferDurationInDays = cursor.getInt(_cursorIndexOfOfferDurationInDays);
+                }
+                final Boolean _tmpIsFullInfo;
+                final Integer _tmp_3;
+                if (cursor.isNull(_cursorIndexOfIsFullInfo)) {
+                  _tmp_3 = null;
+                } else {
+                  _tmp_3 = cursor.getInt(_cursorIndexOfIsFullInfo);
+                }
+                if (_tmp_3 == null) {
+                  _tmpIsFullInfo = null;
+                } else {
+                  _tmpIsFullInfo = _tmp_3 != 0;
+                }
+                _tmpFilm = new FilmEntity(_tmpFilmId,_tmpName,_tmpCountry,_tmpLanguage,_tmpHighlihts,_tmpCloudflareUid,_tmpYear,_tmpFilmedBy,_tmpDescription,_tmpDuration,_tmpWatchProgress,_tmpThumbnail,_tmpCover,_tmpReaction,_tmpIsWatchLater,_tmpIsShowAds,_tmpAccessTypeIcon,_tmpAccessOptionsHaveAccess,_tmpAccessOptionsOfferType,_tmpRelatedTrailerId,_tmpOfferPrice,_tmpOfferDurationInDays,_tmpIsFullInfo);
+              } else  {
+                _tmpFilm = null;
+              }
+              final CreatorEntity _tmpCreatorEntity;
+              final long _tmpKey_1;
+              _tmpKey_1 = cursor.getLong(_cursorIndexOfFilmId);
+              // Null when the film has no creator row, and also when the film id was never filled
+              // in.
+              _tmpCreatorEntity = _collectioncreators.get(_tmpKey_1);
+              final FilmShort _item;
+              _item = new FilmShort(_tmpFilm,_tmpCreatorEntity);
+              _result.add(_item);
+            }
+            return _result;
+          }
+        };
+      }
+    };
+  }
+
+  // Returns the first column of the first row as an Integer. The result is null when the query
+  // yields no rows or that value is SQL NULL, and any further rows or columns are ignored.
+  @Override
+  protected Object rawQuery(final SupportSQLiteQuery _internalQuery,
+      Continuation<? super Integer> $completion) {
+    // Lets cancelling the calling coroutine abort the running query.
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    // Not run in a transaction, since this only reads a single value.
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            final Integer _tmp;
+            if (_cursor.isNull(0)) {
+              _tmp = null;
+            } else {
+              _tmp = _cursor.getInt(0);
+            }
+            _result = _tmp;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          // Closed on every path, including when reading the value throws.
+          _cursor.close();
+        }
+      }
+    }, $completion);
+  }
+
+  // This DAO uses no type converters; every field maps to a plain SQLite type.
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
+  // Loads creators for the film ids held as keys in the map and stores each one as that key's
+  // value. The map is both the input and the output.
+  private void __fetchRelationshipcreatorsAsargomediaAppDataRoomEntitiesCreatorEntity(
+      final LongSparseArray<CreatorEntity> _map) {
+    // No keys means no query at all. This also avoids building an empty IN () list.
+    if (_map.isEmpty()) {
+      return;
+    }
+    // check if the size is too big, if so split into batches
+    if(_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      int _tmpIndex = 0;
+      int _mapIndex = 0;
+      final int _limit = _map.size();
+      while (_mapIndex < _limit) {
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
+        _mapIndex++;
+        _tmpIndex++;
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+          __fetchRelationshipcreatorsAsargomediaAppDataRoomEntitiesCreatorEntity(_tmpInnerMap);
+          // Copies the filled batch back into the caller's map. The keys already exist there, so
+          // only their values change.
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpIndex = 0;
+        }
+      }
+      // Handles the last partial batch. When the key count is an exact multiple of the limit this
+      // is skipped, because the loop above already flushed every batch.
+      if (_tmpIndex > 0) {
+        __fetchRelationshipcreatorsAsargomediaAppDataRoomEntitiesCreatorEntity(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
+      }
+      return;
+    }
+    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+    _stringBuilder.append("SELECT `creators`.`creator_id` AS `creator_id`,`creators`.`name` AS `name`,`creators`.`description` AS `description`,`creators`.`is_followed` AS `is_followed`,`creators`.`avatar` AS `avatar`,`creators`.`cover` AS `cover`,`creators`.`followers_count` AS `followers_count`,`creators`.`films_count` AS `films_count`,`creators`.`playlist_count` AS `playlist_count`,`creators`.`has_films` AS `has_films`,`creators`.`has_playlists` AS `has_playlists`,`creators`.`creator_type` AS `creator_type`,`creators`.`created` AS `created`,`creators`.`email` AS `email`,`creators`.`website` AS `website`,`creators`.`location` AS `location`,`creators`.`is_full_info` AS `is_full_info`,_junction.`film_id` FROM `film_to_creator` AS _junction INNER JOIN `creators` ON (_junction.`creator_id` = `creators`.`creator_id`) WHERE _junction.`film_id` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(")");
+    final String _sql = _stringBuilder.toString();
+    // One bound argument per key. SQLite argument indexes start at 1, so the loop below binds keys
+    // 1 through n in keyAt order.
+    final int _argCount = 0 + _inputSize;
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
+    int _argIndex = 1;
+    for (int i = 0; i < _map.size(); i++) {
+      long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
+      _argIndex++;
+    }
+    // Closed in the finally block below, so the cursor is released even if building an entity
+    // throws.
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
+    try {
+      // _junction.film_id;
+      final int _itemKeyIndex = 17;
+      final int _cursorIndexOfCreatorId = 0;
+      final int _cursorIndexOfName = 1;
+      final int _cursorIndexOfDescription = 2;
+      final int _cursorIndexOfIsFollowed = 3;
+      final int _cursorIndexOfAvatar = 4;
+      final int _cursorIndexOfCover = 5;
+      final int _cursorIndexOfFollowersCount = 6;
+      final int _cursorIndexOfFilmsCount = 7;
+      final int _cursorIndexOfPlaylistCount = 8;
+      final int _cursorIndexOfHasFilms = 9;
+      final int _cursorIndexOfHasPlaylists = 10;
+      final int _cursorIndexOfCreatorType = 11;
+      final int _cursorIndexOfCreated = 12;
+      final int _cursorIndexOfEmail = 13;
+      final int _cursorIndexOfWebsite = 14;
+      final int _cursorIndexOfLocation = 15;
+      final int _cursorIndexOfIsFullInfo = 16;
+      while (_cursor.moveToNext()) {
+        final long _tmpKey;
+        _tmpKey = _cursor.getLong(_itemKeyIndex);
+        // Every row should match one of the bound keys because of the IN list. The check keeps the
+        // map from gaining keys that were not asked for.
+        if (_map.containsKey(_tmpKey)) {
+          final CreatorEntity _item_1;
+          final int _tmpCreatorId;
+          _tmpCreatorId = _cursor.getInt(_cursorIndexOfCreatorId);
+          final String _tmpName;
+          if (_cursor.isNull(_cursorIndexOfName)) {
+            _tmpName = null;
+          } else {
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+          }
+          final String _tmpDescription;
+          if (_cursor.isNull(_cursorIndexOfDescription)) {
+            _tmpDescription = null;
+          } else {
+            _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+          }
+          final Boolean _tmpIsFollowed;
+          final Integer _tmp;
+          if (_cursor.isNull(_cursorIndexOfIsFollowed)) {
+            _tmp = null;
+          } else {
+            _tmp = _cursor.getInt(_cursorIndexOfIsFollowed);
+          }
+          if (_tmp == null) {
+            _tmpIsFollowed = null;
+          } else {
+            _tmpIsFollowed = _tmp != 0;
+          }
+          final String _tmpAvatar;
+          if (_cursor.isNull(_cursorIndexOfAvatar)) {
+            _tmpAvatar = null;
+          } else {
+            _tmpAvatar = _cursor.getString(_cursorIndexOfAvatar);
+          }
+          final String _tmpCover;
+          if (_cursor.isNull(_cursorIndexOfCover)) {
+            _tmpCover = null;
+          } else {
+            _tmpCover = _cursor.getString(_cursorIndexOfCover);
+          }
+          final Integer _tmpFollowersCount;
+          if (_cursor.isNull(_cursorIndexOfFollowersCount)) {
+            _tmpFollowersCount = null;
+          } else {
+            _tmpFollowersCount = _cursor.getInt(_cursorIndexOfFollowersCount);
+          }
+          final Integer _tmpFilmsCount;
+          if (_cursor.isNull(_cursorIndexOfFilmsCount)) {
+            _tmpFilmsCount = null;
+          } else {
+            _tmpFilmsCount = _cursor.getInt(_cursorIndexOfFilmsCount);
+          }
+          final Integer _tmpPlaylistCount;
+          if (_cursor.isNull(_cursorIndexOfPlaylistCount)) {
+            _tmpPlaylistCount = null;
+          } else {
+            _tmpPlaylistCount = _cursor.getInt(_cursorIndexOfPlaylistCount);
+          }
+          final Boolean _tmpHasFilms;
+          final Integer _tmp_1;
+          if (_cursor.isNull(_cursorIndexOfHasFilms)) {
+            _tmp_1 = null;
+          } else {
+            _tmp_1 = _cursor.getInt(_cursorIndexOfHasFilms);
+          }
+          if (_tmp_1 == null) {
+            _tmpHasFilms = null;
+          } else {
+            _tmpHasFilms = _tmp_1 != 0;
+          }
+          final Boolean _tmpHasPlaylists;
+          final Integer _tmp_2;
+          if (_cursor.isNull(_cursorIndexOfHasPlaylists)) {
+            _tmp_2 = null;
+          } else {
+            _tmp_2 = _cursor.getInt(_cursorIndexOfHasPlaylists);
+          }
+          if (_tmp_2 == null) {
+            _tmpHasPlaylists = null;
+          } else {
+            _tmpHasPlaylists = _tmp_2 != 0;
+          }
+          final String _tmpCreatorType;
+          if (_cursor.isNull(_cursorIndexOfCreatorType)) {
+            _tmpCreatorType = null;
+          } else {
+            _tmpCreatorType = _cursor.getString(_cursorIndexOfCreatorType);
+          }
+          final String _tmpCreated;
+          if (_cursor.isNull(_cursorIndexOfCreated)) {
+            _tmpCreated = null;
+          } else {
+            _tmpCreated = _cursor.getString(_cursorIndexOfCreated);
+          }
+          final String _tmpEmail;
+          if (_cursor.isNull(_cursorIndexOfEmail)) {
+            _tmpEmail = null;
+          } else {
+            _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+          }
+          final String _tmpWebsite;
+          if (_cursor.isNull(_cursorIndexOfWebsite)) {
+            _tmpWebsite = null;
+          } else {
+            _tmpWebsite = _cursor.getString(_cursorIndexOfWebsite);
+          }
+          final String _tmpLocation;
+          if (_cursor.isNull(_cursorIndexOfLocation)) {
+            _tmpLocation = null;
+          } else {
+            _tmpLocation = _cursor.getString(_cursorIndexOfLocation);
+          }
+          final Boolean _tmpIsFullInfo;
+          final Integer _tmp_3;
+          if (_cursor.isNull(_cursorIndexOfIsFullInfo)) {
+            _tmp_3 = null;
+          } else {
+            _tmp_3 = _cursor.getInt(_cursorIndexOfIsFullInfo);
+          }
+          if (_tmp_3 == null) {
+            _tmpIsFullInfo = null;
+          } else {
+            _tmpIsFullInfo = _tmp_3 != 0;
+          }
+          _item_1 = new CreatorEntity(_tmpCreatorId,_tmpName,_tmpDescription,_tmpIsFollowed,_tmpAvatar,_tmpCover,_tmpFollowersCount,_tmpFilmsCount,_tmpPlaylistCount,_tmpHasFilms,_tmpHasPlaylists,_tmpCreatorType,_tmpCreated,_tmpEmail,_tmpWebsite,_tmpLocation,_tmpIsFullInfo);
+          // A film with several creators yields several rows here, and each put overwrites the
+          // last, so the map keeps one creator per film id. The query has no ORDER BY, so which
+          // creator survives is not fixed.
+          _map.put(_tmpKey, _item_1);
+        }
+      }
+    } finally {
+      _cursor.close();
+    }
+  }
+}

@@ -1,0 +1,79 @@
+package zaltaria.app.data.room.daos.selectors.search
+
+import androidx.paging.PagingSource
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import zaltaria.app.data.room.entities.selectors.search.PlaylistsSearchSelector
+import zaltaria.app.data.room.relations.PlaylistShort
+import zaltaria.app.domain.use_cases.search.SearchParams
+
+/**
+ * Playlist search results are cached as rows tagged with the query and filters that produced them,
+ * so pages can be read back later.
+ */
+@Dao
+abstract class SearchPlaylistDao {
+
+    /**
+     * Null query or filter fields are stored as empty strings. An empty positionToIds inserts
+     * nothing.
+     */
+    open suspend fun insertPlaylists(
+        params: SearchParams,
+        positionToIds: List<Pair<Int, Int>>,
+    ) {
+        insertSearchPlaylistCrossRef(
+            positionToIds
+                .map {
+                    PlaylistsSearchSelector(
+                        params.query.orEmpty(),
+                        params.filters?.genresQuery.orEmpty(),
+                        params.filters?.tagsQuery.orEmpty(),
+                        params.filters?.filmedByQuery.orEmpty(),
+                        params.filters?.preset.orEmpty(),
+                        it.second,
+                        it.first
+                    )
+                }
+        )
+    }
+
+    /**
+     * Deletes the rows of all cached playlist searches at once.
+     */
+    @Transaction
+    @Query("DELETE FROM playlists_search ")
+    abstract suspend fun clearSearchPlaylistCrossRef()
+
+    /**
+     * Each argument must be a substring of haystack. An empty one matches any non-null haystack,
+     * and results follow playlists_search.position.
+     */
+    @Transaction
+    @Query(
+        "SELECT playlists.* FROM playlists, playlists_search "
+                + "WHERE id = playlist_id " +
+                "AND haystack LIKE '%' || :query || '%' " +
+                "AND haystack LIKE '%' || :genres || '%' " +
+                "AND haystack LIKE '%' || :tags || '%' " +
+                "AND haystack LIKE '%' || :filmedBy || '%' " +
+                "AND haystack LIKE '%' || :preset || '%' " +
+                "ORDER BY playlists_search.position "
+    )
+    abstract fun getSearchWithPlaylists(
+        query: String, genres: String, tags: String, filmedBy: String,
+        preset: String
+    ): PagingSource<Int, PlaylistShort>
+
+    /**
+     * REPLACE lets the same page be stored twice: a row clashing on the key is overwritten rather
+     * than raising a conflict.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    protected abstract suspend fun insertSearchPlaylistCrossRef(
+        entities: List<PlaylistsSearchSelector>
+    )
+}

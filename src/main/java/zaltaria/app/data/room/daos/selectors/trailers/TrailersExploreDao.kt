@@ -1,0 +1,23 @@
+package zaltaria.app.data.room.daos.selectors.trailers
+
+import androidx.paging.DataSource
+import androidx.room.Dao
+import androidx.room.Query
+import androidx.room.Transaction
+
+import zaltaria.app.data.room.daos.base.BaseSelectorDao
+import zaltaria.app.data.room.entities.selectors.trailers.TrailersExploreSelector
+import zaltaria.app.data.room.relations.TrailerFull
+
+@Dao
+abstract class TrailersExploreDao : BaseSelectorDao<TrailersExploreSelector>("trailers_explore") {
+    @Transaction
+    @Query("SELECT t.* FROM trailers_explore sl LEFT JOIN trailers t ON sl.trailer_id=t.trailer_id ORDER BY sl.selector_id ASC")
+    abstract fun get(): DataSource.Factory<Int, TrailerFull>
+
+    /**
+     * Deletes every explore entry for this trailer, and does nothing if there is none.
+     */
+    @Query("DELETE FROM trailers_explore WHERE trailer_id=:trailerId")
+    abstract suspend fun remove(trailerId: Int)
+}

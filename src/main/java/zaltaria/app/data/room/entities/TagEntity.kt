@@ -1,0 +1,17 @@
+package zaltaria.app.data.room.entities
+
+import zaltaria.app.data.room.entities.base.BaseEntity
+
+/**
+ * tagId is a String key, unlike the integer ids of the other entities.
+ */
+data class TagEntity(val tagId: String, val name: String?): BaseEntity() {
+    override fun getIds() = mapOf("tag_id" to tagId)
+
+    override fun getFields() = mapOf<String, String?>(
+        "tag_id" to tagId,
+        "name" to name
+    )
+
+    override fun getTableName() = "tags"
+}

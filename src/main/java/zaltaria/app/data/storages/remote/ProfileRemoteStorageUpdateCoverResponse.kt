@@ -1,0 +1,10 @@
+package zaltaria.app.data.storages.remote
+
+import zaltaria.app.data.retrofit.requests.UpdateProfileRequest
+import zaltaria.app.data.retrofit.responses.ProfileResponse
+
+/**
+ * Passes the caller's request unchanged to updateProfile, with the token as bearer.
+ */
+suspend fun ProfileRemoteStorage.updateCoverResponse(token: String, request: UpdateProfileRequest): ProfileResponse =
+    profileApi.updateProfile(token.asBearer(), request)

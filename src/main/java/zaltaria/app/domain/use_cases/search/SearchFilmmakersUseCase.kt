@@ -1,0 +1,48 @@
+package zaltaria.app.domain.use_cases.search
+
+import androidx.lifecycle.LiveData
+import androidx.paging.PagingData
+import androidx.paging.map
+import zaltaria.app.data.mappers.mapListItem
+import zaltaria.app.data.repositories.CreatorRepository
+import zaltaria.app.domain._old_models.Filters
+import zaltaria.app.domain._old_models.author.CreatorListItem
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+class SearchFilmmakersUseCase @Inject constructor(
+	val creator: CreatorRepository,
+) {
+	fun get(
+		query: String,
+		filters: Filters? = null
+	): Flow<PagingData<CreatorListItem>> {
+		// A null filters object, or any null field in it, is passed as an empty string. totalCount
+		// builds the same arguments, so its count matches this list.
+		return creator.getAllFilmmakers(
+			name = query,
+			genresQuery = filters?.genresQuery ?: "",
+			tagsQuery = filters?.tagsQuery ?: "",
+			preset = filters?.preset ?: "",
+			filmedBy = filters?.filmedByQuery ?: ""
+		).map {
+			// Each emitted page is mapped item by item to CreatorListItem.
+			it.map { creator ->
+				creator.mapListItem()
+			}
+		}
+	}
+
+	fun totalCount(query: String, filters: Filters? = null): Flow<Int> {
+		return creator.getAllFilmmakersCount(
+			name = query,
+			genresQuery = filters?.genresQuery ?: "",
+			tagsQuery = filters?.tagsQuery ?: "",
+			preset = filters?.preset ?: "",
+			filmedBy = filters?.filmedByQuery ?: ""
+		)
+	}
+
+	fun onRefresh(): LiveData<Unit> = creator.onAllFilmmakersRefresh()
+}

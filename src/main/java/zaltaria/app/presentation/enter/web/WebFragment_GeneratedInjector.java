@@ -1,0 +1,8 @@
+package zaltaria.app.presentation.enter.web;
+
+/**
+ * Fills the injected members of the given WebFragment instance.
+ */
+public interface WebFragment_GeneratedInjector {
+  void injectWebFragment(WebFragment WebFragment);
+}

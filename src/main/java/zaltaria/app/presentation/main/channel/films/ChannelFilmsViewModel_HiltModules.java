@@ -1,0 +1,42 @@
+package zaltaria.app.presentation.main.channel.films;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ChannelFilmsViewModel_HiltModules {
+  private ChannelFilmsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // Must equal the @StringKey on binds below, or the key set and the view model map no longer
+      // line up.
+      return "zaltaria.app.presentation.main.channel.films.ChannelFilmsViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts this view model into the ViewModel map under its class-name key.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("zaltaria.app.presentation.main.channel.films.ChannelFilmsViewModel")
+    public abstract ViewModel binds(ChannelFilmsViewModel viewModel);
+  }
+}

@@ -1,0 +1,12 @@
+package zaltaria.app.presentation.main.feed
+
+import zaltaria.app.domain.models.film.FilmShortDomain
+import zaltaria.app.presentation.mappers.film.mapFilmShortPresentation
+import zaltaria.app.presentation.models.film.FilmShortPresentation
+
+/**
+ * Free-films rows map through the same film-short mapper as other rows.
+ */
+internal suspend fun FeedViewModel.mapFreeFilmsItem(
+    item: FilmShortDomain
+): FilmShortPresentation = mapFilmShortPresentation(item)

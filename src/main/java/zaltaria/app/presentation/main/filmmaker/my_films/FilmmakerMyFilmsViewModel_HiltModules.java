@@ -1,0 +1,44 @@
+package zaltaria.app.presentation.main.filmmaker.my_films;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register FilmmakerMyFilmsViewModel for lookup by its class name.
+ */
+public final class FilmmakerMyFilmsViewModel_HiltModules {
+  private FilmmakerMyFilmsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string in KeyModule, or the two registrations no
+     * longer match.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("zaltaria.app.presentation.main.filmmaker.my_films.FilmmakerMyFilmsViewModel")
+    public abstract ViewModel binds(FilmmakerMyFilmsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "zaltaria.app.presentation.main.filmmaker.my_films.FilmmakerMyFilmsViewModel";
+    }
+  }
+}

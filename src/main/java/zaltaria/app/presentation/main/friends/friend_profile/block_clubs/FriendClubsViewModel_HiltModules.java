@@ -1,0 +1,44 @@
+package zaltaria.app.presentation.main.friends.friend_profile.block_clubs;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FriendClubsViewModel_HiltModules {
+  /**
+   * Never instantiated; the class only groups the two modules below.
+   */
+  private FriendClubsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string in KeyModule.provide are the same literal; keep them in step
+     * when the view model is renamed or moved.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("zaltaria.app.presentation.main.friends.friend_profile.block_clubs.FriendClubsViewModel")
+    public abstract ViewModel binds(FriendClubsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "zaltaria.app.presentation.main.friends.friend_profile.block_clubs.FriendClubsViewModel";
+    }
+  }
+}

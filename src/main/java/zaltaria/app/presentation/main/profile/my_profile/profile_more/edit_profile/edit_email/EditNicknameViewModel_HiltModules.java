@@ -1,0 +1,48 @@
+package zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_email;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Holds the two modules that register this package's view model under its fully qualified class
+ * name.
+ */
+public final class EditNicknameViewModel_HiltModules {
+  private EditNicknameViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key and the KeyModule string name the same class. Moving or renaming the view model
+     * means changing both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_email.EditNicknameViewModel")
+    public abstract ViewModel binds(EditNicknameViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to a set of view model keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_email.EditNicknameViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package zaltaria.app.presentation.main.profile.my_profile.profile_more.settings;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers SettingsViewModel under its fully qualified class name, through a map binding and a
+ * key-set entry.
+ */
+public final class SettingsViewModel_HiltModules {
+  private SettingsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key and the string returned by KeyModule.provide must stay identical.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("zaltaria.app.presentation.main.profile.my_profile.profile_more.settings.SettingsViewModel")
+    public abstract ViewModel binds(SettingsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "zaltaria.app.presentation.main.profile.my_profile.profile_more.settings.SettingsViewModel";
+    }
+  }
+}

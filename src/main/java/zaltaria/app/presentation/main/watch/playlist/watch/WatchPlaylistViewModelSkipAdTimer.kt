@@ -1,0 +1,14 @@
+package zaltaria.app.presentation.main.watch.playlist.watch
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+@Suppress("NOTHING_TO_INLINE")
+class WatchPlaylistViewModelSkipAdTimer {
+    // Waits before signalling that the ad may be skipped.
+    internal suspend inline operator fun invoke(collector: FlowCollector<Boolean>) {
+        // 8000 ms is eight seconds; true is emitted once and then invoke returns.
+        delay(8000)
+        collector.emit(true)
+    }
+}

@@ -1,0 +1,34 @@
+package zaltaria.app.presentation.models.creator
+
+import zaltaria.app.domain._old_models.author.CreatorType
+import zaltaria.app.presentation.models.social_media.SocialMediaPresentation
+
+import java.io.Serializable
+
+/**
+ * Serializable, so every field type, including CreatorType and the social media items, must be
+ * too, or writing it fails. isFollowed is a var, and changing it changes equals and hashCode.
+ */
+data class ChannelFullPresentation(
+    val id: Int,
+    val name: String,
+    val description: String,
+    var isFollowed: Boolean,
+    val avatar: String,
+    val cover: String,
+
+    val followersCount: Int,
+    val filmsCount: Int,
+    val playlistCount: Int,
+    val type: CreatorType,
+
+    val hasFilms: Boolean,
+    val hasPlaylists: Boolean,
+
+    val created: String,
+    val email: String,
+    val website: String,
+    val location: String,
+
+    val socialMedias: List<SocialMediaPresentation>
+) : Serializable

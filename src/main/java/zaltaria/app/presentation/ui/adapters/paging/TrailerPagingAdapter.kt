@@ -1,0 +1,37 @@
+package zaltaria.app.presentation.ui.adapters.paging
+
+import zaltaria.app.domain._old_models.trailers.TrailerItem
+import zaltaria.app.presentation.ui.adapters.DiffUtils
+import zaltaria.app.presentation.ui.adapters.view_holders.trailer.OnTrailerClickListener
+import zaltaria.app.presentation.ui.adapters.view_holders.trailer.TrailerVH
+
+class TrailerPagingAdapter(
+        listener: OnTrailerClickListener
+) : PagingAdapter<TrailerItem, TrailerVH>(
+        DiffUtils.trailer,
+        { TrailerVH(it, listener) }
+) {
+
+    var allowPlaying = false
+        set(value) {
+            field = value
+            // Rebinds visible rows so they see the new flag.
+            notifyDataSetChanged()
+        }
+
+    override fun onViewAttachedToWindow(holder: TrailerVH) {
+        super.onViewAttachedToWindow(holder)
+        // The play flag is read each time a row is attached, so rows pick it up as they appear.
+        holder.onShow(allowPlaying, getItem(holder.bindingAdapterPosition))
+    }
+
+    override fun onViewDetachedFromWindow(holder: TrailerVH) {
+        super.onViewDetachedFromWindow(holder)
+        holder.onHide()
+    }
+
+    override fun onViewRecycled(holder: TrailerVH) {
+        super.onViewRecycled(holder)
+        holder.onRecycle()
+    }
+}

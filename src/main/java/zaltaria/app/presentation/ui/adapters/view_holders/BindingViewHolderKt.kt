@@ -1,0 +1,1 @@
+package zaltaria.app.presentation.ui.adapters.view_holders

@@ -1,0 +1,6 @@
+package zaltaria.app.presentation.ui.adapters.view_holders.subscribe
+
+/**
+ * This marker type carries no data and is bound by RegisterBannerVH.
+ */
+object RegisterBannerItem

@@ -1,0 +1,44 @@
+package zaltaria.app.presentation.ui.dialogs.channel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ChannelInfoViewModel_HiltModules {
+  /**
+   * Only a holder for the two modules below, never instantiated.
+   */
+  private ChannelInfoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key and the KeyModule string are the same class name, so keep both in step when
+     * renaming or moving the view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("zaltaria.app.presentation.ui.dialogs.channel.ChannelInfoViewModel")
+    public abstract ViewModel binds(ChannelInfoViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "zaltaria.app.presentation.ui.dialogs.channel.ChannelInfoViewModel";
+    }
+  }
+}

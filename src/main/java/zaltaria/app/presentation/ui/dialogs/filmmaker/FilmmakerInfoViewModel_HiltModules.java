@@ -1,0 +1,44 @@
+package zaltaria.app.presentation.ui.dialogs.filmmaker;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers FilmmakerInfoViewModel under its fully qualified name, once in the key set and once in
+ * the ViewModel map.
+ */
+public final class FilmmakerInfoViewModel_HiltModules {
+  private FilmmakerInfoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "zaltaria.app.presentation.ui.dialogs.filmmaker.FilmmakerInfoViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule returns, or the ViewModel cannot be found by name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("zaltaria.app.presentation.ui.dialogs.filmmaker.FilmmakerInfoViewModel")
+    public abstract ViewModel binds(FilmmakerInfoViewModel vm);
+  }
+}

@@ -1,0 +1,44 @@
+package zaltaria.app.presentation.ui.dialogs.friends;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers UnfriendConfirmViewModel under its fully qualified name, once in the key set and once
+ * in the ViewModel map.
+ */
+public final class UnfriendConfirmViewModel_HiltModules {
+  private UnfriendConfirmViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "zaltaria.app.presentation.ui.dialogs.friends.UnfriendConfirmViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal the string KeyModule returns, or the ViewModel cannot be found by name.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("zaltaria.app.presentation.ui.dialogs.friends.UnfriendConfirmViewModel")
+    public abstract ViewModel binds(UnfriendConfirmViewModel vm);
+  }
+}

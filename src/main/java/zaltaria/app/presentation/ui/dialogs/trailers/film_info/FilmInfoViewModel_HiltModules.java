@@ -1,0 +1,44 @@
+package zaltaria.app.presentation.ui.dialogs.trailers.film_info;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FilmInfoViewModel_HiltModules {
+  private FilmInfoViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds FilmInfoViewModel into the ViewModel map, keyed by its fully qualified class name.
+   */
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must be the exact string KeyModule adds to the key set, since both must name the
+     * same ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("zaltaria.app.presentation.ui.dialogs.trailers.film_info.FilmInfoViewModel")
+    public abstract ViewModel binds(FilmInfoViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "zaltaria.app.presentation.ui.dialogs.trailers.film_info.FilmInfoViewModel";
+    }
+  }
+}
