@@ -13,7 +13,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AppPushService : FirebaseMessagingService() {
+class AppPushService : Hilt_AppPushService() {
 
 	/**
 	 * Hilt injects these fields when the service is created, before any message or token callback

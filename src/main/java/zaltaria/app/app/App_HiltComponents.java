@@ -185,6 +185,12 @@ import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
 import javax.inject.Singleton;
 
 /**
@@ -204,6 +210,7 @@ public final class App_HiltComponents {
    * only passes on what FragmentC and its ancestors provide.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, 
       GeneratedComponent {
     /**
@@ -225,6 +232,7 @@ public final class App_HiltComponents {
   @Subcomponent(
       modules = ViewWithFragmentCBuilderModule.class
   )
+  @FragmentScoped
   public abstract static class FragmentC implements EnterFragment_GeneratedInjector, 
       WebFragment_GeneratedInjector, ChannelProfileFragment_GeneratedInjector, 
       ChannelFilmsFragment_GeneratedInjector, ChannelPlaylistsFragment_GeneratedInjector, 
@@ -277,6 +285,7 @@ public final class App_HiltComponents {
    * created here see only activity-level and higher bindings.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * Builder type that the framework asks for through ViewComponentBuilder.
@@ -377,6 +386,7 @@ public final class App_HiltComponents {
           WorldwideAccessViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent, 
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     // Created by the view model factory for each view model it builds through this component; not
@@ -403,6 +413,7 @@ public final class App_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements MainActivity_GeneratedInjector, 
       EnterActivity_GeneratedInjector, ActivityComponent, 
       DefaultViewModelFactories.ActivityEntryPoint, 
@@ -504,6 +515,7 @@ public final class App_HiltComponents {
           WorldwideAccessViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, 
       ActivityComponentManager.ActivityComponentBuilderEntryPoint, 
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, 
@@ -521,6 +533,7 @@ public final class App_HiltComponents {
    * use bindings from SingletonC.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements AppPushService_GeneratedInjector, 
       ServiceComponent, GeneratedComponent {
     /**

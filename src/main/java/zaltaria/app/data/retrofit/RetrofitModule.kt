@@ -104,7 +104,7 @@ class RetrofitModule {
         // The base URL has no path. Every route starts with "/", so it resolves from the host
         // root. A path added here would be replaced, not prefixed.
         return Retrofit.Builder()
-            .baseUrl("https://api.videoservice.example")
+            .baseUrl(System.getProperty("zaltaria.api.url", "https://api.videoservice.example"))
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -4,6 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
+import zaltaria.app.data.room.TABLE_CREATORS
 import zaltaria.app.data.room.entities.base.BaseEntity
 
 /**
@@ -54,4 +55,8 @@ data class CreatorEntity(
         "is_full_info" to isFullInfo,
     )
     override val tableName get() = "creators"
+
+    companion object {
+        const val table_name = TABLE_CREATORS
+    }
 }

@@ -27,19 +27,19 @@ data class FilmEntity(
     val offerDurationInDays: Int?,
     val isFullInfo: Boolean?
 ): BaseEntity() {
-    override fun getTableName(): String = "films"
+    override val tableName: String get() = "films"
 
     /**
      * The row key is film_id alone. It also appears among the fields, so the value that identifies
      * the row is written with it.
      */
-    override fun getIds(): Map<String, Int> = mapOf("film_id" to filmId)
+    override val ids: Map<String, Int> get() = mapOf("film_id" to filmId)
 
     /**
      * Keys are column names rather than property names and stay exactly as spelled here; for
      * example, watchingProgress maps to watch_progress. Null properties are still listed.
      */
-    override fun getFields(): Map<String, Any?> = mapOf(
+    override val fields: Map<String, Any?> get() = mapOf(
         "film_id" to filmId,
         "name" to name,
         "country" to country,

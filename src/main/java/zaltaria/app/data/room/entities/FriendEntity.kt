@@ -15,13 +15,13 @@ data class FriendEntity(
     val phones: String?,
     val emails: String?
 ): BaseEntity() {
-    override fun getTableName(): String = "friends"
+    override val tableName: String get() = "friends"
 
     /**
      * The key pairs friend_id with contact_id, so one friend reached through two contacts gives
      * two distinct keys.
      */
-    override fun getIds(): Map<String, Int> = mapOf(
+    override val ids: Map<String, Int> get() = mapOf(
         "friend_id" to friendId,
         "contact_id" to contactId
     )
@@ -29,7 +29,7 @@ data class FriendEntity(
     /**
      * Both key columns are repeated among the fields, so every key value is written with the row.
      */
-    override fun getFields(): Map<String, Any?> = mapOf(
+    override val fields: Map<String, Any?> get() = mapOf(
         "friend_id" to friendId,
         "name" to name,
         "mutual_count" to mutualCount,

@@ -35,13 +35,13 @@ data class ProfileEntity(
     val setLimitedAccess: Boolean?,
 ) : BaseEntity() {
     
-    override fun getTableName(): String = "profiles"
+    override val tableName: String get() = "profiles"
     
     /**
      * This key must match the "profile_id" entry in getFields; renaming it in only one map makes
      * the two disagree.
      */
-    override fun getIds(): Map<String, Int> = mapOf(
+    override val ids: Map<String, Int> get() = mapOf(
         "profile_id" to id
     )
     
@@ -50,7 +50,7 @@ data class ProfileEntity(
      * stay in the map with a null value rather than being left out, and "profile_id" repeats the
      * key from getIds.
      */
-    override fun getFields(): Map<String, Any?> = mapOf(
+    override val fields: Map<String, Any?> get() = mapOf(
         "profile_id" to id,
         "uuid" to uuid,
         "username" to username,

@@ -14,13 +14,13 @@ data class PromoEntity(
     /**
      * The identity map repeats promo_id, which is also written in getFields.
      */
-    override fun getIds() = mapOf("promo_id" to promoId)
+    override val ids get() = mapOf("promo_id" to promoId)
 
     /**
      * The property relatedTrailerId is stored under the column "trailer_id", so the column name
      * differs from the property name.
      */
-    override fun getFields() = mapOf<String, Any?>(
+    override val fields get() = mapOf<String, Any?>(
         "promo_id" to promoId,
         "name" to name,
         "description" to description,
@@ -30,5 +30,5 @@ data class PromoEntity(
         "external_link" to externalLink
     )
 
-    override fun getTableName() = "promos"
+    override val tableName get() = "promos"
 }

@@ -9,12 +9,12 @@ data class SocialMediaEntity(
     /**
      * The link itself is the key, so entries with equal links share one identity.
      */
-    override fun getIds() = mapOf("link" to link)
+    override val ids get() = mapOf("link" to link)
 
-    override fun getFields() = mapOf<String, String?>(
+    override val fields get() = mapOf<String, String?>(
         "link" to link,
         "icon" to icon
     )
 
-    override fun getTableName() = "social_medias"
+    override val tableName get() = "social_medias"
 }

@@ -27,13 +27,13 @@ data class SubscriptionEntity(
     /**
      * The key column is "subscription_id", not "id".
      */
-    override fun getIds() = mapOf("subscription_id" to id)
+    override val ids get() = mapOf("subscription_id" to id)
 
     /**
      * The column names are written exactly as the store expects. "endDate" is camelCase and
      * "update_at" drops the d, unlike the other snake_case columns.
      */
-    override fun getFields() = mapOf<String, Any?>(
+    override val fields get() = mapOf<String, Any?>(
             "subscription_id" to id,
             "name" to name,
             "created_at" to createdAt, "update_at" to updateAt,
@@ -58,6 +58,6 @@ data class SubscriptionEntity(
             (status == "trial" || status == "paid") &&
             this.endDate?.getTimestamp()?.after(currentDate) == true
 
-    override fun getTableName() = "subscriptions"
+    override val tableName get() = "subscriptions"
 
 }

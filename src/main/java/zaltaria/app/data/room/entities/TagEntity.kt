@@ -6,12 +6,12 @@ import zaltaria.app.data.room.entities.base.BaseEntity
  * tagId is a String key, unlike the integer ids of the other entities.
  */
 data class TagEntity(val tagId: String, val name: String?): BaseEntity() {
-    override fun getIds() = mapOf("tag_id" to tagId)
+    override val ids get() = mapOf("tag_id" to tagId)
 
-    override fun getFields() = mapOf<String, String?>(
+    override val fields get() = mapOf<String, String?>(
         "tag_id" to tagId,
         "name" to name
     )
 
-    override fun getTableName() = "tags"
+    override val tableName get() = "tags"
 }

@@ -46,5 +46,5 @@ data class FilmItem(
 
     fun getVideoLink() = if (token.isBlank())
         ""
-    else "https://videodelivery.net/$token/manifest/video.m3u8"
+    else "${System.getProperty("zaltaria.video.url", "https://videodelivery.net/")}$token/manifest/video.m3u8"
 }

@@ -17,7 +17,7 @@ import zaltaria.app.domain.ext.viewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WebFragment : Fragment(R.layout.fragment_web) {
+class WebFragment : Hilt_WebFragment(R.layout.fragment_web) {
 
     private val args : WebFragmentArgs by navArgs()
     private val binding : FragmentWebBinding by viewBinding(FragmentWebBinding::bind)

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.feed;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +26,7 @@ public final class FeedViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.feed.FeedViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FeedViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class FeedViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.feed.FeedViewModel";
     }

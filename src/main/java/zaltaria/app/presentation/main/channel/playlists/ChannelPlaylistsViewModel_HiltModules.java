@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.channel.playlists;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +20,7 @@ public final class ChannelPlaylistsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the @StringKey on binds below, or the key set and the view model map no longer
       // line up.
@@ -37,6 +39,7 @@ public final class ChannelPlaylistsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.channel.playlists.ChannelPlaylistsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChannelPlaylistsViewModel viewModel);
   }
 }

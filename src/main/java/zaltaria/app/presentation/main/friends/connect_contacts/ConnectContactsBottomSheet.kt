@@ -10,7 +10,7 @@ import zaltaria.app.presentation.main.friends.friends.FriendsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConnectContactsBottomSheet : BaseBottomSheetFragment(R.layout.bottomsheet_connect_contacts) {
+class ConnectContactsBottomSheet : Hilt_ConnectContactsBottomSheet(R.layout.bottomsheet_connect_contacts) {
 
 	private val binding by viewBinding(BottomsheetConnectContactsBinding::bind)
 	private val viewModel by viewModels<ConnectContactsViewModel>()

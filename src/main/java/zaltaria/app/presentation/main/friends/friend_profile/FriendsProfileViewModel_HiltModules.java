@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.friends.friend_profile;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class FriendsProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.friends.friend_profile.FriendsProfileViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FriendsProfileViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class FriendsProfileViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.friends.friend_profile.FriendsProfileViewModel";
     }

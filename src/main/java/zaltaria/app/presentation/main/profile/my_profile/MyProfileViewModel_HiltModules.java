@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.profile.my_profile;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class MyProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.profile.my_profile.MyProfileViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MyProfileViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class MyProfileViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.profile.my_profile.MyProfileViewModel";
     }

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.search.genres;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class GenresViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must equal the StringKey below character for character, or the set entry and the map entry
       // refer to different keys.
@@ -37,6 +39,7 @@ public final class GenresViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.search.genres.GenresViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GenresViewModel vm);
   }
 }

@@ -19,7 +19,7 @@ import zaltaria.ui_kit.utils.getCompatColor
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExploreTrailersFragment : BaseFragment(R.layout.fragment_trailers_explore) {
+class ExploreTrailersFragment : Hilt_ExploreTrailersFragment(R.layout.fragment_trailers_explore) {
 
     private val binding by viewBinding(FragmentTrailersExploreBinding::bind)
     /**

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.channel;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ChannelInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.channel.ChannelInfoViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ChannelInfoViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ChannelInfoViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.dialogs.channel.ChannelInfoViewModel";
     }

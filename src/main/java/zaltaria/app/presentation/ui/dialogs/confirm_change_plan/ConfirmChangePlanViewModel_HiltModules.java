@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.confirm_change_plan;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class ConfirmChangePlanViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.confirm_change_plan.ConfirmChangePlanViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ConfirmChangePlanViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class ConfirmChangePlanViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.dialogs.confirm_change_plan.ConfirmChangePlanViewModel";
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ConfirmDeleteAccountBottomSheet : BottomSheet(R.layout.bottomsheet_delete_account) {
+class ConfirmDeleteAccountBottomSheet : Hilt_ConfirmDeleteAccountBottomSheet(R.layout.bottomsheet_delete_account) {
 
     companion object {
         const val ON_CONFIRM = "on_confirm"

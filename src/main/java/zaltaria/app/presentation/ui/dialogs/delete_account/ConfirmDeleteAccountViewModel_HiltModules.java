@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.delete_account;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -20,6 +21,7 @@ public final class ConfirmDeleteAccountViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey in BindsModule exactly, so the key entry and the map binding
       // refer to the same view model.
@@ -35,6 +37,7 @@ public final class ConfirmDeleteAccountViewModel_HiltModules {
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.delete_account.ConfirmDeleteAccountViewModel"
         )
+    @HiltViewModelMap
     public abstract ViewModel binds(ConfirmDeleteAccountViewModel vm);
   }
 }

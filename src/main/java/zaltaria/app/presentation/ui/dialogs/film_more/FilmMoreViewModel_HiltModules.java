@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.film_more;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -20,6 +21,7 @@ public final class FilmMoreViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.dialogs.film_more.FilmMoreViewModel";
     }
@@ -32,6 +34,7 @@ public final class FilmMoreViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.film_more.FilmMoreViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FilmMoreViewModel vm);
   }
 }

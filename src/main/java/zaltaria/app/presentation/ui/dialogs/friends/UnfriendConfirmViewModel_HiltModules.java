@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.friends;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -23,6 +24,7 @@ public final class UnfriendConfirmViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.dialogs.friends.UnfriendConfirmViewModel";
     }
@@ -39,6 +41,7 @@ public final class UnfriendConfirmViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.friends.UnfriendConfirmViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(UnfriendConfirmViewModel vm);
   }
 }

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MultiLikeInfoBottomSheet : BottomSheetDialogFragment(R.layout.bottomsheet_multi_like_info) {
+class MultiLikeInfoBottomSheet : Hilt_MultiLikeInfoBottomSheet(R.layout.bottomsheet_multi_like_info) {
 
     private val binding: BottomsheetMultiLikeInfoBinding by viewBinding(BottomsheetMultiLikeInfoBinding::bind)
 

@@ -9,7 +9,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MultiLikeWarningBottomSheet : BottomSheetDialogFragment(R.layout.bottomsheet_multi_like_warning) {
+class MultiLikeWarningBottomSheet : Hilt_MultiLikeWarningBottomSheet(R.layout.bottomsheet_multi_like_warning) {
 
     private val binding: BottomsheetMultiLikeWarningBinding by viewBinding(BottomsheetMultiLikeWarningBinding::bind)
 

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationsDisabledDialogFragment : DialogFragment(R.layout.dialog_notifications_disabled) {
+class NotificationsDisabledDialogFragment : Hilt_NotificationsDisabledDialogFragment(R.layout.dialog_notifications_disabled) {
 
     // ------------------------------------------------------------------------
     // Fields

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.profile_more;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -37,6 +38,7 @@ public final class ProfileMoreViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.profile_more.ProfileMoreViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ProfileMoreViewModel vm);
   }
 
@@ -50,6 +52,7 @@ public final class ProfileMoreViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.dialogs.profile_more.ProfileMoreViewModel";
     }

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class TrailerComingSoonBottomSheet : BaseBottomSheetDialog(R.layout.bottomsheet_trailer_coming_soon) {
+class TrailerComingSoonBottomSheet : Hilt_TrailerComingSoonBottomSheet(R.layout.bottomsheet_trailer_coming_soon) {
 
     companion object {
         private const val TRAILER_ID = "trailer_id"

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.worldwide_access;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +26,7 @@ public final class WorldwideAccessViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.worldwide_access.WorldwideAccessViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(WorldwideAccessViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class WorldwideAccessViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.dialogs.worldwide_access.WorldwideAccessViewModel";
     }

@@ -1,5 +1,6 @@
 package zaltaria.app.data.room.entities.selectors.creators
 
+import zaltaria.app.data.room.TABLE_CREATORS_FOLLOWING
 import zaltaria.app.data.room.entities.base.BaseSelector
 
 /**
@@ -8,4 +9,8 @@ import zaltaria.app.data.room.entities.base.BaseSelector
 data class CreatorsFollowingSelector(
     val position: Int,
     val creatorId: Int
-) : BaseSelector()
+) : BaseSelector() {
+    companion object {
+        const val table_name = TABLE_CREATORS_FOLLOWING
+    }
+}

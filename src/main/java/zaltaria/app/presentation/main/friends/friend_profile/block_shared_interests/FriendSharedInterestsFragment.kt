@@ -9,4 +9,4 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class FriendSharedInterestsFragment :
-    BaseFragment<FriendSharedInterestsViewModel>(R.layout.fragment_profile_dummy)
+    Hilt_FriendSharedInterestsFragment(R.layout.fragment_profile_dummy)

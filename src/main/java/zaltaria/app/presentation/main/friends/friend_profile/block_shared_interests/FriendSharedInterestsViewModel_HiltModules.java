@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.friends.friend_profile.block_shared_inter
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class FriendSharedInterestsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.friends.friend_profile.block_shared_interests.FriendSharedInterestsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FriendSharedInterestsViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class FriendSharedInterestsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.friends.friend_profile.block_shared_interests.FriendSharedInterestsViewModel";
     }

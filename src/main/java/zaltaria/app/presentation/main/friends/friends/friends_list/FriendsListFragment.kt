@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 
 @AndroidEntryPoint
-class FriendsListFragment : Fragment(R.layout.fragment_friends_friends_list) {
+class FriendsListFragment : Hilt_FriendsListFragment(R.layout.fragment_friends_friends_list) {
 
     @Inject
     lateinit var dialogProvider: DialogProvider

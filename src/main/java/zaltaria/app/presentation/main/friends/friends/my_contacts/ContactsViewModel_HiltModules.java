@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.friends.friends.my_contacts;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class ContactsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.friends.friends.my_contacts.ContactsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ContactsViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ContactsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.friends.friends.my_contacts.ContactsViewModel";
     }

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.profile.my_profile.for_you;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class ForYouViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.profile.my_profile.for_you.ForYouViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(ForYouViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ForYouViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.profile.my_profile.for_you.ForYouViewModel";
     }

@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LikesFragment : Fragment(R.layout.fragment_profile_likes) {
+class LikesFragment : Hilt_LikesFragment(R.layout.fragment_profile_likes) {
 
     @Inject
     lateinit var dialogProvider: DialogProvider

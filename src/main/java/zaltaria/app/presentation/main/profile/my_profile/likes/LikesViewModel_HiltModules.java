@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.profile.my_profile.likes;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class LikesViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must be the same string as the @StringKey below, since both name the view model by its
       // fully qualified class name.
@@ -37,6 +39,7 @@ public final class LikesViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.profile.my_profile.likes.LikesViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LikesViewModel vm);
   }
 }

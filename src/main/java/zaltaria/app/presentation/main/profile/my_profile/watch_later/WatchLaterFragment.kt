@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WatchLaterFragment : Fragment(R.layout.fragment_profile_watch_later) {
+class WatchLaterFragment : Hilt_WatchLaterFragment(R.layout.fragment_profile_watch_later) {
 
     private val binding by viewBinding(FragmentProfileWatchLaterBinding::bind)
 

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.profile.my_profile.watch_later;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class WatchLaterViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.profile.my_profile.watch_later.WatchLaterViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(WatchLaterViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class WatchLaterViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.profile.my_profile.watch_later.WatchLaterViewModel";
     }

@@ -9,7 +9,7 @@ import zaltaria.app.R
 import zaltaria.app.databinding.FragmentVideoOtherFilmsBinding
 import zaltaria.app.domain.ext.viewBinding
 import zaltaria.app.domain.navigation.MainRouter
-import zaltaria.app.presentation.base.BaseFragment
+import zaltaria.app.presentation.base.fragment.BaseFragment
 import zaltaria.app.presentation.ui.adapters.paging.films.FilmsAdapter
 import zaltaria.app.presentation.ui.adapters.view_holders.film.FilmNavigationEvent
 import zaltaria.app.presentation.ui.adapters.view_holders.film.FilmVH
@@ -22,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SimilarFilmsFragment :
-        BaseFragment(R.layout.fragment_video_other_films) {
+        Hilt_SimilarFilmsFragment(R.layout.fragment_video_other_films) {
 
     override fun getStatusBarColor(): Int = requireContext().getCompatColor(R.color.black)
 

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.watch.film.similar_films;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class SimilarFilmsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.watch.film.similar_films.SimilarFilmsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SimilarFilmsViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class SimilarFilmsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.watch.film.similar_films.SimilarFilmsViewModel";
     }

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.watch.film.similar_to_playlists;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class SimilarPlaylistsViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.watch.film.similar_to_playlists.SimilarPlaylistsViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(SimilarPlaylistsViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class SimilarPlaylistsViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.watch.film.similar_to_playlists.SimilarPlaylistsViewModel";
     }

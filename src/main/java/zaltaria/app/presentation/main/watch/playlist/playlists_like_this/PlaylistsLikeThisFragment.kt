@@ -9,7 +9,7 @@ import zaltaria.app.R
 import zaltaria.app.databinding.FragmentVideoPlaylistsBinding
 import zaltaria.app.domain.ext.viewBinding
 import zaltaria.app.domain.navigation.MainRouter
-import zaltaria.app.presentation.base.BaseFragment
+import zaltaria.app.presentation.base.fragment.BaseFragment
 import zaltaria.app.presentation.ui.adapters.paging.playlists.PlaylistsAdapter
 import zaltaria.app.presentation.ui.adapters.view_holders.playlist.PlaylistNavigationEvent
 import zaltaria.app.presentation.ui.adapters.view_holders.playlist.PlaylistVH
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PlaylistsLikeThisFragment : BaseFragment(R.layout.fragment_video_playlists) {
+class PlaylistsLikeThisFragment : Hilt_PlaylistsLikeThisFragment(R.layout.fragment_video_playlists) {
 
     @Inject
     lateinit var dialogProvider: DialogProvider

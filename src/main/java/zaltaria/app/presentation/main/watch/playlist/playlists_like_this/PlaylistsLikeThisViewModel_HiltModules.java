@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.watch.playlist.playlists_like_this;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -25,6 +26,7 @@ public final class PlaylistsLikeThisViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.watch.playlist.playlists_like_this.PlaylistsLikeThisViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PlaylistsLikeThisViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class PlaylistsLikeThisViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.watch.playlist.playlists_like_this.PlaylistsLikeThisViewModel";
     }

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.watch.playlist.playlists_up_next;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class UpNextPlaylistViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.watch.playlist.playlists_up_next.UpNextPlaylistViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(UpNextPlaylistViewModel vM);
   }
 
@@ -37,6 +39,7 @@ public final class UpNextPlaylistViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.watch.playlist.playlists_up_next.UpNextPlaylistViewModel";
     }

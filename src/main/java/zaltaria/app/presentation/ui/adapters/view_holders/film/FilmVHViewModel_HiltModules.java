@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.adapters.view_holders.film;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class FilmVHViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.adapters.view_holders.film.FilmVHViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FilmVHViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class FilmVHViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.adapters.view_holders.film.FilmVHViewModel";
     }

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.adapters.view_holders.genre;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +20,7 @@ public final class GenreVHViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.adapters.view_holders.genre.GenreVHViewModel";
     }
@@ -36,6 +38,7 @@ public final class GenreVHViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.adapters.view_holders.genre.GenreVHViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GenreVHViewModel input);
   }
 }

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.adapters.view_holders.playlist;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -19,6 +20,7 @@ public final class PlaylistVHViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.adapters.view_holders.playlist.PlaylistVHViewModel";
     }
@@ -32,6 +34,7 @@ public final class PlaylistVHViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.adapters.view_holders.playlist.PlaylistVHViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PlaylistVHViewModel input);
   }
 }

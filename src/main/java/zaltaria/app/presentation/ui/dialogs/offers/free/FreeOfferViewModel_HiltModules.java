@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.offers.free;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -26,6 +27,7 @@ public final class FreeOfferViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.offers.free.FreeOfferViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(FreeOfferViewModel viewmodel);
   }
 
@@ -36,6 +38,7 @@ public final class FreeOfferViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.dialogs.offers.free.FreeOfferViewModel";
     }

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.offers.limited;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -27,6 +28,7 @@ public final class LimitedOfferViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.offers.limited.LimitedOfferViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(LimitedOfferViewModel viewmodel);
   }
 
@@ -37,6 +39,7 @@ public final class LimitedOfferViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.dialogs.offers.limited.LimitedOfferViewModel";
     }

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.offers.premium;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +26,7 @@ public final class PremiumOfferViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.offers.premium.PremiumOfferViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(PremiumOfferViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class PremiumOfferViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
 
       // Must stay identical to the StringKey on binds above.

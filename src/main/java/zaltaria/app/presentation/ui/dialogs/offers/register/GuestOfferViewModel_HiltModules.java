@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.offers.register;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -24,6 +25,7 @@ public final class GuestOfferViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.offers.register.GuestOfferViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(GuestOfferViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class GuestOfferViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
 
       // Must stay identical to the StringKey on binds above.

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.offers.subscribe;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -25,6 +26,7 @@ public final class DefaultOfferViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.offers.subscribe.DefaultOfferViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(DefaultOfferViewModel vm);
   }
 
@@ -35,6 +37,7 @@ public final class DefaultOfferViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
 
       // Must stay identical to the StringKey on binds above.

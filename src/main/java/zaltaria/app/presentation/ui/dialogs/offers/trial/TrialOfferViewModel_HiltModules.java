@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.offers.trial;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class TrialOfferViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.offers.trial.TrialOfferViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TrialOfferViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class TrialOfferViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.dialogs.offers.trial.TrialOfferViewModel";
     }

@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FilmInfoBottomSheet :
-    BaseBottomSheetDialog(R.layout.bottomsheet_film_info) {
+    Hilt_FilmInfoBottomSheet(R.layout.bottomsheet_film_info) {
 
     companion object {
 

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TrailerPlaylistBottomSheet : BaseTrailerBottomSheetFragment(R.layout.bottomsheet_trailer_playlist) {
+class TrailerPlaylistBottomSheet : Hilt_TrailerPlaylistBottomSheet(R.layout.bottomsheet_trailer_playlist) {
 
     companion object {
         private const val PLAYLIST_ID = "playlist_id"

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.dialogs.trailers.playlist;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class TrailerPlaylistViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.dialogs.trailers.playlist.TrailerPlaylistViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(TrailerPlaylistViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class TrailerPlaylistViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.dialogs.trailers.playlist.TrailerPlaylistViewModel";
     }

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.profile.my_profile.profile_more.interests
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class InterestsProfileViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.profile.my_profile.profile_more.interests.InterestsProfileViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(InterestsProfileViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class InterestsProfileViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.profile.my_profile.profile_more.interests.InterestsProfileViewModel";
     }

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class PurchaseHistoryFragment :
-    Fragment(R.layout.fragment_profile_purchase_history) {
+    Hilt_PurchaseHistoryFragment(R.layout.fragment_profile_purchase_history) {
     @Inject
     lateinit var dialogProvider: DialogProvider
 

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.profile.my_profile.profile_more.watch_his
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class WatchHistoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.profile.my_profile.profile_more.watch_history.WatchHistoryViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(WatchHistoryViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class WatchHistoryViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.profile.my_profile.profile_more.watch_history.WatchHistoryViewModel";
     }

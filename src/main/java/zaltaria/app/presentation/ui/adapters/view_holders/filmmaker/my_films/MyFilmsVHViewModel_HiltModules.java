@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.adapters.view_holders.filmmaker.my_films;
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -24,6 +25,7 @@ public final class MyFilmsVHViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.ui.adapters.view_holders.filmmaker.my_films.MyFilmsVHViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(MyFilmsVHViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class MyFilmsVHViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.ui.adapters.view_holders.filmmaker.my_films.MyFilmsVHViewModel";
     }

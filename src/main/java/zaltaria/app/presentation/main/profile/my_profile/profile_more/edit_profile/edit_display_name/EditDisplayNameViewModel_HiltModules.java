@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_prof
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class EditDisplayNameViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // Must match the @StringKey string exactly, since both name the view model by its fully
       // qualified class name.
@@ -41,6 +43,7 @@ public final class EditDisplayNameViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_display_name.EditDisplayNameViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(EditDisplayNameViewModel vm);
   }
 }

@@ -2,6 +2,7 @@ package zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_prof
 
 import androidx.lifecycle.ViewModel;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Binds;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -28,6 +29,7 @@ public final class EditNicknameViewModel_HiltModules {
     @Binds
     @IntoMap
     @StringKey("zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_email.EditNicknameViewModel")
+    @HiltViewModelMap
     public abstract ViewModel binds(EditNicknameViewModel vm);
   }
 
@@ -41,6 +43,7 @@ public final class EditNicknameViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       return "zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_email.EditNicknameViewModel";
     }

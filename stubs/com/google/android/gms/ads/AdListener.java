@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads' AdListener (play-services-ads, not served).
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdFailedToLoad(LoadAdError error) {}
+}
