@@ -8,11 +8,11 @@ import androidx.navigation.NavDirections
  */
 class MainGraphDirections private constructor() {
     private data class ActionToRegisterOffer(val filmId: Int, val creatorId: Int, val playlistId: Int) : NavDirections {
-        override fun getActionId(): Int {
+        override val actionId: Int get() {
             return R.id.action_to_register_offer
         }
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             return Bundle().apply {
                 // These keys must match the argument names the destination reads from its Bundle;
                 // a renamed key leaves that argument unset there.

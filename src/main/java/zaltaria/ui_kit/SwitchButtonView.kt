@@ -69,8 +69,8 @@ class SwitchButtonView @JvmOverloads constructor(
         SwitchButton(
             text = text,
             onClick = onClick,
-            checked = isChecked,
-            loading = isLoading,
+            isChecked = isChecked,
+            isLoading = isLoading,
             filledBackgroundTint = filledBackgroundTint,
             filledTextTint = filledTextTint,
             outlinedTint = outlinedTint

@@ -61,7 +61,7 @@ class MainActivity : Hilt_MainActivity() {
             viewModel.onPush(it)
         }
 
-        viewModel.pageEvent.observe(this) { event ->
+        viewModel.getPageEvent().observe(this) { event ->
             when (event) {
 
                 PageState.Feed -> changePage(R.id.start_destination_feed)
@@ -87,7 +87,7 @@ class MainActivity : Hilt_MainActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         println("MainActivity.onNewIntent $intent")

@@ -118,7 +118,7 @@ fun CreatorFull.mapData(isFullInfo: Boolean? = null) = CreatorData(
         email = creator.email,
         website = creator.website,
         location = creator.location,
-        socialMedias = mapDatas(socialMedias),
+        socialMedias = socialMedias.mapDatas(),
         isFullInfo = isFullInfo,
 )
 
@@ -148,26 +148,26 @@ fun Map<Int, CreatorData>.mapChannelsAllSelectors(
         filmedById: String,
 ) = map {
         ChannelsAllSelector(
-                pageAt = it.key,
-                channelId = it.value.id,
-                query = query,
-                genreId = genreId,
-                tagId = tagId,
-                filmedById = filmedById,
-                presetId = presetId,
+                position = it.key,
+                creatorId = it.value.id,
+                paramQuery = query,
+                paramGenres = genreId,
+                paramTags = tagId,
+                paramFilmedBy = filmedById,
+                paramPreset = presetId,
         )
 }
 
 fun Map<Int, CreatorData>.mapChannelsTrendingSelectors() = map {
         ChannelsTrendingSelector(
-                pageAt = it.key,
-                channelId = it.value.id
+                position = it.key,
+                creatorId = it.value.id
         )
 }
 
 fun Map<Int, CreatorData>.mapCreatorsAllSelectors() = map {
         CreatorsAllSelector(
-                pageAt = it.key,
+                position = it.key,
                 creatorId = it.value.id
         )
 }
@@ -177,8 +177,8 @@ fun Map<Int, CreatorData>.mapCreatorsAllSelectors() = map {
  */
 fun Map<Int, CreatorData>.mapCreatorsFollowingByFilmmakerSelectors(filmmakerId: Int) = map {
         CreatorsFollowingByFilmmakerSelector(
-                userId = filmmakerId,
-                pageAt = it.key,
+                filmmakerId = filmmakerId,
+                position = it.key,
                 creatorId = it.value.id,
         )
 }
@@ -188,22 +188,22 @@ fun Map<Int, CreatorData>.mapCreatorsFollowingByFilmmakerSelectors(filmmakerId: 
  */
 fun Map<Int, CreatorData>.mapCreatorsFollowingByFriendSelectors(friendId: Int) = map {
         CreatorsFollowingByFriendSelector(
-                userId = friendId,
-                pageAt = it.key,
+                friendId = friendId,
+                position = it.key,
                 creatorId = it.value.id,
         )
 }
 
 fun Map<Int, CreatorData>.mapCreatorsFollowingSelectors() = map {
         CreatorsFollowingSelector(
-                pageAt = it.key,
+                position = it.key,
                 creatorId = it.value.id,
         )
 }
 
 fun Map<Int, CreatorData>.mapCreatorsForYouSelectors() = map {
         CreatorsForYouSelector(
-                pageAt = it.key,
+                position = it.key,
                 creatorId = it.value.id,
         )
 }
@@ -219,19 +219,19 @@ fun Map<Int, CreatorData>.mapFilmmakersAllSelectors(
         filmedById: String,
 ) = map {
         FilmmakersAllSelector(
-                pageAt = it.key,
-                filmmakerId = it.value.id,
-                query = query,
-                genreId = genreId,
-                tagId = tagId,
-                filmedById = filmedById,
-                presetId = presetId,
+                position = it.key,
+                creatorId = it.value.id,
+                paramQuery = query,
+                paramGenres = genreId,
+                paramTags = tagId,
+                paramFilmedBy = filmedById,
+                paramPreset = presetId,
         )
 }
 
 fun Map<Int, CreatorData>.mapFilmmakersTrendingSelectors() = map {
         FilmmakersTrendingSelector(
-                pageAt = it.key,
-                filmmakerId = it.value.id
+                position = it.key,
+                creatorId = it.value.id
         )
 }

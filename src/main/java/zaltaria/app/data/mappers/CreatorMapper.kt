@@ -27,7 +27,7 @@ fun CreatorData?.mapItem(): CreatorItem = CreatorItem(
     email = this?.email ?: "",
     website = this?.website ?: "",
     location = this?.location ?: "",
-    socialMedias = this?.socialMedias?.map { it.mapItem() } ?: emptyList(),
+    socialMediaItem = this?.socialMedias?.map { it.mapItem() } ?: emptyList(),
 )
 
 /**

@@ -4,11 +4,11 @@ import zaltaria.app.data.models.GenreData
 import zaltaria.app.domain._old_models.film_info.GenreItem
 
 /**
- * freq is always set to 0 here.
+ * filmsCount is always set to 0 here.
  */
 fun GenreData.mapItem(): GenreItem = GenreItem(
     id = id,
     title = title ?: "",
-    image = image ?: "",
-    freq = 0
+    img = image ?: "",
+    filmsCount = 0
 )

@@ -5,7 +5,7 @@ import android.net.Uri
 import zaltaria.app.data.models.ListData
 import zaltaria.app.data.retrofit.responses.ListResponse
 
-fun <R, D> ListResponse<R>.mapData(map: (rsp:R)->D): ListData<D> {
+fun <R : Any, D : Any> ListResponse<R>.mapData(map: (rsp:R)->D): ListData<D> {
     val hasMore = this.links?.next != null
     val count = this.totalCount
     val prevPage = if (this.links?.prev.isNullOrBlank()) {
@@ -22,7 +22,7 @@ fun <R, D> ListResponse<R>.mapData(map: (rsp:R)->D): ListData<D> {
             Uri.parse(this.links?.next).getQueryParameter("page")?.toIntOrNull()
         }
     return ListData(
-        hasMore = hasMore, totalCount = count,
+        hasNext = hasMore, totalCount = count,
         prevPage = prevPage, nextPage = nextPage,
         list = list.map{map(it)}
     )
@@ -31,7 +31,7 @@ fun <R, D> ListResponse<R>.mapData(map: (rsp:R)->D): ListData<D> {
 /**
  * Keys are absolute positions with 1-based pages: page 3, pageSize 20 gives keys 40 to 59.
  */
-fun <D> ListData<D>.mapData(page: Int, pageSize: Int): Map<Int, D>{
+fun <D : Any> ListData<D>.mapData(page: Int, pageSize: Int): Map<Int, D>{
     return list.mapIndexed{ index: Int, item:D -> Pair(
             (page-1)*pageSize + index,
             item

@@ -49,17 +49,17 @@ fun PlaylistResponse.mapData(isFullInfo: Boolean? = null) = PlaylistData(
  * are stored as their raw values, or null when absent.
  */
 fun PlaylistData.mapEntity() = PlaylistEntity(
-    id = id,
-    title = title,
+    playlistId = id,
+    name = title,
     description = description,
     reaction = likeStatus?.reaction,
-    watchLater = watchLater,
+    isWatchLater = watchLater,
     logo = logo,
     cover = cover,
     duration = duration,
     accessTypeIcon = accessTypeIcon?.type,
-    filmCount = filmCount,
-    trailerId = trailerId,
+    videoCount = filmCount,
+    relatedTrailerId = trailerId,
     isFullInfo = isFullInfo
 )
 
@@ -126,12 +126,12 @@ fun Map<Int, PlaylistData>.mapPlaylistsAllSelector(
 ) = entries
     .map { index ->
         PlaylistsAllSelector(
-            query = query,
-            genreId = genreId,
-            tagId = tagId,
-            filmedById = filmedById,
-            presetId = presetId,
-            index = index.key,
+            paramQuery = query,
+            paramGenres = genreId,
+            paramTags = tagId,
+            paramFilmedBy = filmedById,
+            paramPreset = presetId,
+            position = index.key,
             playlistId = index.value.id
         )
     }
@@ -143,7 +143,7 @@ fun Map<Int, PlaylistData>.mapPlaylistsAllSelector(
 fun Map<Int, PlaylistData>.mapPlaylistsLikedByFriendsSelector() = entries
     .map { index ->
         PlaylistsLikedByFriendsSelector(
-            index = index.key,
+            position = index.key,
             playlistId = index.value.id
         )
     }
@@ -155,7 +155,7 @@ fun Map<Int, PlaylistData>.mapPlaylistsByCreatorSelector(creatorId: Int) = entri
     .map { index ->
         PlaylistsByCreatorSelector(
             creatorId = creatorId,
-            index = index.key,
+            position = index.key,
             playlistId = index.value.id
         )
     }
@@ -163,7 +163,7 @@ fun Map<Int, PlaylistData>.mapPlaylistsByCreatorSelector(creatorId: Int) = entri
 fun Map<Int, PlaylistData>.mapPlaylistsForYouSelector() = entries
     .map { index ->
         PlaylistsForYouSelector(
-            index = index.key,
+            position = index.key,
             playlistId = index.value.id
         )
     }
@@ -171,7 +171,7 @@ fun Map<Int, PlaylistData>.mapPlaylistsForYouSelector() = entries
 fun Map<Int, PlaylistData>.mapPlaylistsFreeSelector() = entries
     .map { index ->
         PlaylistsFreeSelector(
-            index = index.key,
+            position = index.key,
             playlistId = index.value.id
         )
     }
@@ -183,7 +183,7 @@ fun Map<Int, PlaylistData>.mapPlaylistsLikedByFriendSelector(friendId: Int) = en
     .map { index ->
         PlaylistsLikedByFriendSelector(
             friendId = friendId,
-            index = index.key,
+            position = index.key,
             playlistId = index.value.id
         )
     }
@@ -192,7 +192,7 @@ fun Map<Int, PlaylistData>.mapPlaylistsLikedByFilmmakerSelector(filmmakerId: Int
     .map { index ->
         PlaylistsLikedByFilmmakerSelector(
             filmmakerId = filmmakerId,
-            index = index.key,
+            position = index.key,
             playlistId = index.value.id
         )
     }
@@ -200,7 +200,7 @@ fun Map<Int, PlaylistData>.mapPlaylistsLikedByFilmmakerSelector(filmmakerId: Int
 fun Map<Int, PlaylistData>.mapPlaylistsLikedSelector() = entries
     .map { index ->
         PlaylistsLikedSelector(
-            index = index.key,
+            position = index.key,
             playlistId = index.value.id
         )
     }
@@ -208,7 +208,7 @@ fun Map<Int, PlaylistData>.mapPlaylistsLikedSelector() = entries
 fun Map<Int, PlaylistData>.mapPlaylistsMostPopularSelector() = entries
     .map { index ->
         PlaylistsMostPopularSelector(
-            index = index.key,
+            position = index.key,
             playlistId = index.value.id
         )
     }
@@ -216,8 +216,8 @@ fun Map<Int, PlaylistData>.mapPlaylistsMostPopularSelector() = entries
 fun Map<Int, PlaylistData>.mapPlaylistsSimilarToFilmSelector(filmId: Int) = entries
     .map { index ->
         PlaylistsSimilarToFilmSelector(
-            filmId = filmId,
-            index = index.key,
+            similarFilmId = filmId,
+            position = index.key,
             playlistId = index.value.id
         )
     }
@@ -229,8 +229,8 @@ fun Map<Int, PlaylistData>.mapPlaylistsSimilarToFilmSelector(filmId: Int) = entr
 fun Map<Int, PlaylistData>.mapPlaylistsSimilarToPlaylistSelector(playlistId: Int) = entries
     .map { index ->
         PlaylistsSimilarToPlaylistSelector(
-            relatedPlaylistId = playlistId,
-            index = index.key,
+            similarPlaylistId = playlistId,
+            position = index.key,
             playlistId = index.value.id
         )
     }
@@ -238,7 +238,7 @@ fun Map<Int, PlaylistData>.mapPlaylistsSimilarToPlaylistSelector(playlistId: Int
 fun Map<Int, PlaylistData>.mapPlaylistsTrendingSelector() = entries
     .map { index ->
         PlaylistsTrendingSelector(
-            index = index.key,
+            position = index.key,
             playlistId = index.value.id
         )
     }
@@ -246,7 +246,7 @@ fun Map<Int, PlaylistData>.mapPlaylistsTrendingSelector() = entries
 fun Map<Int, PlaylistData>.mapPlaylistsWatchHistorySelector() = entries
     .map { index ->
         PlaylistsWatchHistorySelector(
-            index = index.key,
+            position = index.key,
             playlistId = index.value.id
         )
     }
@@ -254,7 +254,7 @@ fun Map<Int, PlaylistData>.mapPlaylistsWatchHistorySelector() = entries
 fun Map<Int, PlaylistData>.mapPlaylistsWatchLaterSelector() = entries
     .map { index ->
         PlaylistsWatchLaterSelector(
-            index = index.key,
+            position = index.key,
             playlistId = index.value.id
         )
     }

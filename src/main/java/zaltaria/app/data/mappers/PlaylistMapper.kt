@@ -28,18 +28,18 @@ fun PlaylistData.mapItem() = PlaylistItem(
 )
 
 /**
- * With no author, authorId is 0 and the name and avatar are empty. Videos are not carried over.
+ * With no author, userId is 0 and the name and icon are empty. Videos are not carried over.
  */
 fun PlaylistData.mapListItem() = PlaylistListItem(
     id = id,
     title = title ?:"",
     description = description ?:"",
     duration = duration ?:0,
-    authorId = author?.id ?:0,
-    authorName = author?.name ?:"",
-    authorAvatar = author?.avatar ?:"",
-    cover = cover ?:"",
+    userId = author?.id ?:0,
+    userName = author?.name ?:"",
+    userIcon = author?.avatar ?:"",
+    preview = cover ?:"",
     watchLater = watchLater ?:false,
-    accessType = accessTypeIcon?.mapItem() ?:AccessTypeIcon.Default,
+    accessTypeIcon = accessTypeIcon?.mapItem() ?:AccessTypeIcon.Default,
     filmCount = filmCount ?: 0
 )

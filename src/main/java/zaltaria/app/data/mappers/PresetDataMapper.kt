@@ -16,5 +16,5 @@ fun PresetEntity.mapData() = PresetData(id = presetId, title = name)
  * map gives an empty list.
  */
 fun Map<Int, PresetData>.mapAllPresetsSelector() = map {
-    PresetsAllSelector(trackId = it.key, presetId = it.value.id)
+    PresetsAllSelector(position = it.key, presetId = it.value.id)
 }

@@ -27,10 +27,10 @@ fun ProfileData.mapItem(): ProfileItem {
         referralCode = referralCode ?: "",
         wasSubscriber = wasSubscriber ?: false,
         qrCode = qrCode ?: "",
-        isNotificationsEnable = isNotificationsEnable ?: false,
+        areNotificationsEnable = isNotificationsEnable ?: false,
         registrationDate = registrationDate ?: "",
         constants = ConstantsItem(
-            freeTrialDaysCount = constants?.freeTrialDaysCount ?: 0,
+            freeDaysCount = constants?.freeTrialDaysCount ?: 0,
             freeVideosCount = constants?.freeVideosCount ?: 0,
             textForInvite = constants?.textForInvite ?: "",
             subjectForInvite = constants?.subjectForInvite ?: ""
@@ -41,7 +41,7 @@ fun ProfileData.mapItem(): ProfileItem {
         isAnySocialConnected = isAnySocialConnected ?: false,
         isForYouPopupShowed = isForYouPopupShowed ?: false,
         userAccessType = userAccessType?.mapItem() ?: UserAccessType.Limited,
-        userChoices = UserChoicesItem(
+        userChoice = UserChoicesItem(
             isLimitedAccess = userChoices?.isLimitedAccess ?: false,
         )
     )

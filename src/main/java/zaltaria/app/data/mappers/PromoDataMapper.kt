@@ -46,5 +46,5 @@ fun PromoFull.mapData() = PromoData(
  * Each entry links the track id (the key) to the promo id, one selector row per entry.
  */
 fun Map<Int, PromoData>.mapPromosAllSelector() = map {
-    PromosAllSelector(trackId = it.key, promoId = it.value.id)
+    PromosAllSelector(position = it.key, promoId = it.value.id)
 }

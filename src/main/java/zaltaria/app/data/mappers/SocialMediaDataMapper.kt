@@ -37,6 +37,6 @@ fun List<SocialMediaData>.mapCreatorToSocialMediaCrossRefs(
 ) = map {
     CreatorToSocialMediaCrossRef(
         creatorId = creatorId,
-        socialMediaLink = it.link
+        link = it.link
     )
 }

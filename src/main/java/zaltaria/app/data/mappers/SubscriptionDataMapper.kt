@@ -78,12 +78,12 @@ fun SubscriptionEntity.mapData() = SubscriptionData(
  * subscription id is stored, not the subscription. An empty map gives an empty list.
  */
 fun Map<Int, SubscriptionData>.mapSubscriptionsActiveSelector() = map {
-    SubscriptionsActiveSelector(key = it.key, subscriptionId = it.value.id)
+    SubscriptionsActiveSelector(position = it.key, subscriptionId = it.value.id)
 }
 
 /**
  * Same shape as the active selector, but feeds the history list.
  */
 fun Map<Int, SubscriptionData>.mapSubscriptionsHistorySelector() = map {
-    SubscriptionsHistorySelector(key = it.key, subscriptionId = it.value.id)
+    SubscriptionsHistorySelector(position = it.key, subscriptionId = it.value.id)
 }

@@ -8,5 +8,5 @@ import zaltaria.app.domain._old_models.TagItem
  */
 fun TagData.mapItem() = TagItem(
     id = id,
-    title = title ?: ""
+    name = title ?: ""
 )

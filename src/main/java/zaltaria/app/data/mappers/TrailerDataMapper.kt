@@ -58,9 +58,9 @@ fun TrailerFull.mapData() = TrailerData(
  * Each entry keeps its map key and stores only the trailer id, not the trailer.
  */
 fun Map<Int, TrailerData>.mapTrailersExploreSelector() = map {
-    TrailersExploreSelector(key = it.key, trailerId = it.value.id)
+    TrailersExploreSelector(position = it.key, trailerId = it.value.id)
 }
 
 fun Map<Int, TrailerData>.mapTrailersLikedSelector() = map {
-    TrailersLikedSelector(key = it.key, trailerId = it.value.id)
+    TrailersLikedSelector(position = it.key, trailerId = it.value.id)
 }

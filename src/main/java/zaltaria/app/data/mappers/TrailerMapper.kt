@@ -14,21 +14,21 @@ fun TrailerData.mapItem() = when {
     relatedPlaylist != null -> TrailerItem.Playlist(
         id = id,
         link = link ?: "",
-        reaction = reaction?.mapTrailerItem() ?: TrailerLikeStatus.None,
+        likeStatus = reaction?.mapTrailerItem() ?: TrailerLikeStatus.None,
         playlist = relatedPlaylist.mapListItem()
     )
     relatedFilm != null -> TrailerItem.Film(
         id = id,
         link = link ?: "",
-        reaction = reaction?.mapTrailerItem() ?: TrailerLikeStatus.None,
+        likeStatus = reaction?.mapTrailerItem() ?: TrailerLikeStatus.None,
         film = relatedFilm.mapListItem()
     )
     else -> TrailerItem.ComingSoon(
         id = id,
         link = link ?: "",
-        reaction = reaction?.mapTrailerItem() ?: TrailerLikeStatus.None,
-        name = releaseTitle ?: "",
+        likeStatus = reaction?.mapTrailerItem() ?: TrailerLikeStatus.None,
+        title = releaseTitle ?: "",
         description = releaseDescription ?: "",
-        date = releaseDate ?: ""
+        releaseDate = releaseDate ?: ""
     )
 }

@@ -7,5 +7,5 @@ import zaltaria.app.data.retrofit.responses.UserChoicesResponse
  * UserChoicesData is built from setLimitedAccess alone.
  */
 fun UserChoicesResponse.mapData() = UserChoicesData(
-    setLimitedAccess = this.setLimitedAccess
+    isLimitedAccess = this.setLimitedAccess
 )

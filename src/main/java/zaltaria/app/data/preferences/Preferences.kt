@@ -49,7 +49,8 @@ class Preferences @Inject constructor(@ApplicationContext context: Context) {
     val token: String
         get() = prefs.getString(KEY_TOKEN, "")!!
 
-    // Same JVM name as the token getter, told apart by its return type
+    // Its own JVM name, since the token getter already has getToken
+    @JvmName("getTokenFlow")
     fun getToken(): Flow<String> = tokenFlowState as Flow<String>
 
     /**

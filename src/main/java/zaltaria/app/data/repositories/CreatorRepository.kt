@@ -49,7 +49,7 @@ class CreatorRepository @Inject constructor(
      * later token changes do not affect it.
      */
     suspend fun getDeepLink(userCode: String, creatorId: Int) = deepLinkRemoteStorage.getCreatorDeepLink(
-        tokenMediator.token.first(),
+        tokenMediator.getToken().first(),
         userCode,
         creatorId,
     )
@@ -58,14 +58,14 @@ class CreatorRepository @Inject constructor(
      * flatMapLatest cancels the running creator flow each time the token emits and restarts it
      * with the new token, so results keep following the latest token.
      */
-    fun getCreator(creatorId: Int) = tokenMediator.token.flatMapLatest { creatorMediator.getCreator(it, creatorId) }
+    fun getCreator(creatorId: Int) = tokenMediator.getToken().flatMapLatest { creatorMediator.getCreator(it, creatorId) }
 
     /**
      * Each list pairs an onRefresh trigger with a getter that restarts on token changes, the same
      * pattern as getCreator.
      */
     fun onAllCreatorsRefresh() = allCreatorsMediator.onRefresh()
-    fun getAllCreators() = tokenMediator.token.flatMapLatest { allCreatorsMediator.getAllCreators(it) }
+    fun getAllCreators() = tokenMediator.getToken().flatMapLatest { allCreatorsMediator.getAllCreators(it) }
 
     fun onAllChannelsRefresh() = allChannelsMediator.onRefresh()
     fun getAllChannels(
@@ -74,7 +74,7 @@ class CreatorRepository @Inject constructor(
         tagId: String,
         presetId: String,
         filmedById: String,
-    ) = tokenMediator.token.flatMapLatest {
+    ) = tokenMediator.getToken().flatMapLatest {
         allChannelsMediator.getAllChannels(
             token = it,
             query = query,
@@ -92,7 +92,7 @@ class CreatorRepository @Inject constructor(
         tagId: String,
         presetId: String,
         filmedById: String,
-    ) = tokenMediator.token.flatMapLatest {
+    ) = tokenMediator.getToken().flatMapLatest {
         allFilmmakersMediator.getAllFilmmakers(
             token = it,
             query = query,
@@ -104,12 +104,12 @@ class CreatorRepository @Inject constructor(
     }
 
     fun onChannelsFollowingByFriendRefresh() = channelsFollowingByFriendMediator.onRefresh()
-    fun getChannelsFollowingByFriend(friendId: Int) = tokenMediator.token.flatMapLatest {
+    fun getChannelsFollowingByFriend(friendId: Int) = tokenMediator.getToken().flatMapLatest {
         channelsFollowingByFriendMediator.getChannelsFollowingByFriend(it, friendId)
     }
 
     fun onCreatorsFollowingByFilmmakerRefresh() = creatorsFollowingByFilmmakerMediator.onRefresh()
-    fun getCreatorsFollowingByFilmmaker(filmmakerId: Int) = tokenMediator.token.flatMapLatest {
+    fun getCreatorsFollowingByFilmmaker(filmmakerId: Int) = tokenMediator.getToken().flatMapLatest {
         creatorsFollowingByFilmmakerMediator.getCreatorsFollowingByFilmmaker(it, filmmakerId)
     }
 
@@ -117,16 +117,16 @@ class CreatorRepository @Inject constructor(
      * This drives the following creators mediator, the same one that subscribe refreshes.
      */
     fun onFollowingChannelsRefresh() = followingCreatorsMediator.onRefresh()
-    fun getFollowingCreators() = tokenMediator.token.flatMapLatest { followingCreatorsMediator.getFollowingCreators(it) }
+    fun getFollowingCreators() = tokenMediator.getToken().flatMapLatest { followingCreatorsMediator.getFollowingCreators(it) }
 
     fun onForYouChannelsRefresh() = forYouCreatorsMediator.onRefresh()
-    fun getForYouChannels() = tokenMediator.token.flatMapLatest { forYouCreatorsMediator.getForYouCreators(it) }
+    fun getForYouChannels() = tokenMediator.getToken().flatMapLatest { forYouCreatorsMediator.getForYouCreators(it) }
 
     fun onTrendingChannelsRefresh() = trendingChannelsMediator.onRefresh()
-    fun getTrendingChannels() = tokenMediator.token.flatMapLatest { trendingChannelsMediator.getTrendingChannels(it) }
+    fun getTrendingChannels() = tokenMediator.getToken().flatMapLatest { trendingChannelsMediator.getTrendingChannels(it) }
 
     fun onTrendingFilmmakersRefresh() = trendingFilmmakersMediator.onRefresh()
-    fun getTrendingFilmmakers() = tokenMediator.token.flatMapLatest { trendingFilmmakersMediator.getTrendingFilmmakers(it) }
+    fun getTrendingFilmmakers() = tokenMediator.getToken().flatMapLatest { trendingFilmmakersMediator.getTrendingFilmmakers(it) }
 
     /**
      * The server call comes first, so if it throws, the local flag and the following list stay
@@ -134,7 +134,7 @@ class CreatorRepository @Inject constructor(
      * include the creator.
      */
     suspend fun subscribe(creatorId: Int) {
-        val token = tokenMediator.token.first()
+        val token = tokenMediator.getToken().first()
         creatorsRemoteStorage.subscribeCreator(
             token = token,
             creatorId = creatorId,
@@ -149,7 +149,7 @@ class CreatorRepository @Inject constructor(
      * mediator.
      */
     suspend fun unsubscribe(creatorId: Int) {
-        val token = tokenMediator.token.first()
+        val token = tokenMediator.getToken().first()
         creatorsRemoteStorage.unsubscribeCreator(
             token = token,
             creatorId = creatorId,

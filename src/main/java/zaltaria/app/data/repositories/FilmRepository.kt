@@ -102,15 +102,14 @@ class FilmRepository @Inject constructor(
     }
 
     /**
-     * The next film is the first result of the similar-films request, limited to one item, so only
-     * a single film is fetched per call.
+     * The next film is the first result of the first page of the similar-films request.
      */
     suspend fun getNextFilm(filmId: Int): FilmData {
         val token = tokenMediator.getToken().first()
         val paginatedResult = filmsRemoteStorage.getSimilarFilms(
             token = token,
-            filmsLimit = 1,
-            currentFilmId = filmId
+            page = 1,
+            filmId = filmId
         )
         // first() throws NoSuchElementException when the server returns no similar film, so a
         // caller must handle that case for films with no neighbours.
@@ -133,7 +132,7 @@ class FilmRepository @Inject constructor(
         // cancels the stream built with the old token. Every getXxxFilms method below follows the
         // same rule.
         return tokenMediator.getToken().flatMapLatest { token ->
-            allFilmsMediator.getPagingData(
+            allFilmsMediator.getAllFilms(
                 token = token,
                 query = query,
                 genreId = genreId,
@@ -148,7 +147,7 @@ class FilmRepository @Inject constructor(
 
     fun getFreeFilms(): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            freeFilmsMediator.getPagingData(token)
+            freeFilmsMediator.getFreeFilms(token)
         }
     }
 
@@ -156,7 +155,7 @@ class FilmRepository @Inject constructor(
 
     fun getMostPopularFilms(): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            mostPopularFilmsMediator.getPagingData(token)
+            mostPopularFilmsMediator.getMostPopularFilms(token)
         }
     }
 
@@ -164,7 +163,7 @@ class FilmRepository @Inject constructor(
 
     fun getTrendingFilms(): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            trendingFilmsMediator.getPagingData(token)
+            trendingFilmsMediator.getTrendingFilms(token)
         }
     }
 
@@ -172,7 +171,7 @@ class FilmRepository @Inject constructor(
 
     fun getContinueWatchingFilms(): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            continueWatchingFilmsMediator.getPagingData(token)
+            continueWatchingFilmsMediator.getContinueWatchingFilms(token)
         }
     }
 
@@ -180,7 +179,7 @@ class FilmRepository @Inject constructor(
 
     fun getWatchHistoryFilms(): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            watchHistoryFilmsMediator.getPagingData(token)
+            watchHistoryFilmsMediator.getWatchHistoryFilms(token)
         }
     }
 
@@ -188,7 +187,7 @@ class FilmRepository @Inject constructor(
 
     fun getHeaderFilms(): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            headerFilmsMediator.getPagingData(token)
+            headerFilmsMediator.getHeaderFilms(token)
         }
     }
 
@@ -196,7 +195,7 @@ class FilmRepository @Inject constructor(
 
     fun getLikedFilms(): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            likedFilmsMediator.getPagingData(token)
+            likedFilmsMediator.getLikedFilms(token)
         }
     }
 
@@ -204,7 +203,7 @@ class FilmRepository @Inject constructor(
 
     fun getWatchLaterFilms(): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            watchLaterFilmsMediator.getPagingData(token)
+            watchLaterFilmsMediator.getWatchLaterFilms(token)
         }
     }
 
@@ -212,7 +211,7 @@ class FilmRepository @Inject constructor(
 
     fun getFilmsByCreator(creatorId: Int): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            filmsByCreatorMediator.getPagingData(
+            filmsByCreatorMediator.getFilmsByCreator(
                 token = token,
                 creatorId = creatorId
             )
@@ -223,7 +222,7 @@ class FilmRepository @Inject constructor(
 
     fun getFilmsForYou(): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            filmsForYouMediator.getPagingData(token = token)
+            filmsForYouMediator.getFilmsForYou(token = token)
         }
     }
 
@@ -231,7 +230,7 @@ class FilmRepository @Inject constructor(
 
     fun getFilmsSimilarToFilm(filmId: Int): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            filmsSimilarToFilmMediator.getPagingData(
+            filmsSimilarToFilmMediator.getFilmsSimilarToFilm(
                 token = token,
                 filmId = filmId
             )
@@ -242,7 +241,7 @@ class FilmRepository @Inject constructor(
 
     fun getFilmsLikedByFilmmaker(filmmakerId: Int): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            filmsLikedByFilmmakerMediator.getPagingData(
+            filmsLikedByFilmmakerMediator.getFilmsLikedByFilmmaker(
                 token = token,
                 filmmakerId = filmmakerId
             )
@@ -253,7 +252,7 @@ class FilmRepository @Inject constructor(
 
     fun getFilmsLikedByFriend(friendId: Int): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            filmsLikedByFriendMediator.getPagingData(
+            filmsLikedByFriendMediator.getFilmsLikedByFriend(
                 token = token,
                 friendId = friendId
             )
@@ -264,7 +263,7 @@ class FilmRepository @Inject constructor(
 
     fun getFilmsLikedByFriends(): Flow<PagingData<FilmData>> {
         return tokenMediator.getToken().flatMapLatest { token ->
-            filmsLikedByFriendsMediator.getPagingData(token)
+            filmsLikedByFriendsMediator.getFilmsLikedByFriends(token)
         }
     }
 
@@ -273,7 +272,7 @@ class FilmRepository @Inject constructor(
         // The remote call runs first. If it throws, the local flag and the list refresh are
         // skipped, so local state never claims a change the server did not accept.
         filmsRemoteStorage.addWatchLater(token = token, filmId = filmId)
-        filmsLocalStorage.setWatchLater(filmId = filmId, inWatchLater = true)
+        filmsLocalStorage.setWatchLater(filmId = filmId, watchLater = true)
         watchLaterFilmsMediator.refresh()
     }
 
@@ -283,7 +282,7 @@ class FilmRepository @Inject constructor(
         // Removal deletes the local entry directly instead of refreshing the mediator, while
         // adding refreshes, because a newly added film has to be loaded from remote.
         watchLaterFilmsLocalStorage.remove(filmId = filmId)
-        filmsLocalStorage.setWatchLater(filmId = filmId, inWatchLater = false)
+        filmsLocalStorage.setWatchLater(filmId = filmId, watchLater = false)
     }
 
     suspend fun removeLike(filmId: Int) {
@@ -293,7 +292,7 @@ class FilmRepository @Inject constructor(
             filmId = filmId,
             reaction = FILM_REACTION_NONE
         )
-        filmsLocalStorage.setLikeStatus(filmId = filmId, likeStatus = FILM_REACTION_NONE)
+        filmsLocalStorage.setLikeStatus(filmId = filmId, reaction = FILM_REACTION_NONE)
         // The liked list is updated by removing the local entry, so a removal needs no network
         // reload of the list.
         likedFilmsLocalStorage.remove(filmId = filmId)
@@ -306,7 +305,7 @@ class FilmRepository @Inject constructor(
             filmId = filmId,
             reaction = FILM_REACTION_LIKE
         )
-        filmsLocalStorage.setLikeStatus(filmId = filmId, likeStatus = FILM_REACTION_LIKE)
+        filmsLocalStorage.setLikeStatus(filmId = filmId, reaction = FILM_REACTION_LIKE)
         // Liked films are loaded from remote after liking film.
         likedFilmsMediator.refresh()
     }
@@ -320,7 +319,7 @@ class FilmRepository @Inject constructor(
         )
         filmsLocalStorage.setLikeStatus(
             filmId = filmId,
-            likeStatus = FILM_REACTION_DOUBLE_LIKE
+            reaction = FILM_REACTION_DOUBLE_LIKE
         )
         // Liked films are loaded from remote after setting multilike to film.
         likedFilmsMediator.refresh()
@@ -335,7 +334,7 @@ class FilmRepository @Inject constructor(
         )
         filmsLocalStorage.setLikeStatus(
             filmId = filmId,
-            likeStatus = FILM_REACTION_TRIPLE_LIKE
+            reaction = FILM_REACTION_TRIPLE_LIKE
         )
         // Liked films are loaded from remote after setting multilike to film.
         likedFilmsMediator.refresh()
@@ -346,7 +345,7 @@ class FilmRepository @Inject constructor(
         // Dislike uses its own endpoint rather than addMultiLike, so FILM_REACTION_DISLIKE is only
         // written to local storage and never sent as a reaction value.
         filmsRemoteStorage.addDislike(token = token, filmId = filmId)
-        filmsLocalStorage.setLikeStatus(filmId = filmId, likeStatus = FILM_REACTION_DISLIKE)
+        filmsLocalStorage.setLikeStatus(filmId = filmId, reaction = FILM_REACTION_DISLIKE)
         // A disliked film leaves the local liked list just as in removeLike. No remote reload of
         // liked films is triggered.
         likedFilmsLocalStorage.remove(filmId = filmId)
@@ -361,7 +360,7 @@ class FilmRepository @Inject constructor(
         )
         // Progress is stored locally after the remote save succeeds. Both the continue-watching
         // and watch-history lists depend on it, so both are refreshed.
-        filmsLocalStorage.setWatchProgress(filmId = filmId, progressSec = progressSec)
+        filmsLocalStorage.setWatchProgress(filmId = filmId, progress = progressSec)
         continueWatchingFilmsMediator.refresh()
         watchHistoryFilmsMediator.refresh()
     }

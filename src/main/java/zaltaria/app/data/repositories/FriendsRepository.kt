@@ -39,7 +39,7 @@ class FriendsRepository @Inject constructor(
      * comes from the newest token.
      */
     fun getFriend(friendId: Int): Flow<FriendData?> =
-        tokenMediator.token.flatMapLatest { token ->
+        tokenMediator.getToken().flatMapLatest { token ->
             friendMediator.getFriend(token, friendId)
         }
 
@@ -49,7 +49,7 @@ class FriendsRepository @Inject constructor(
     fun onMyFriendsRefresh(): LiveData<Unit> = myFriendsMediator.onRefresh()
 
     fun getMyFriends(): Flow<PagingData<FriendData>> =
-        tokenMediator.token.flatMapLatest { token ->
+        tokenMediator.getToken().flatMapLatest { token ->
             myFriendsMediator.getMyFriends(token)
         }
 
@@ -59,7 +59,7 @@ class FriendsRepository @Inject constructor(
     fun onPossibleFriendsRefresh(): LiveData<Unit> = possibleFriendsMediator.onRefresh()
 
     fun getPossibleFriends(query: String): Flow<PagingData<FriendData>> =
-        tokenMediator.token.flatMapLatest { token ->
+        tokenMediator.getToken().flatMapLatest { token ->
             possibleFriendsMediator.getPossibleFriends(token, query)
         }
 
@@ -69,7 +69,7 @@ class FriendsRepository @Inject constructor(
     fun onFriendsYouMayKnowRefresh(): LiveData<Unit> = friendsYouMayKnowMediator.onRefresh()
 
     fun getFriendsYouMayKnow(): Flow<PagingData<FriendData>> =
-        tokenMediator.token.flatMapLatest { token ->
+        tokenMediator.getToken().flatMapLatest { token ->
             friendsYouMayKnowMediator.getFriendsYouMayKnow(token)
         }
 
@@ -79,7 +79,7 @@ class FriendsRepository @Inject constructor(
     fun onFriendRequestsRefresh(): LiveData<Unit> = friendRequestsMediator.onRefresh()
 
     fun getFriendRequests(): Flow<PagingData<FriendData>> =
-        tokenMediator.token.flatMapLatest { token ->
+        tokenMediator.getToken().flatMapLatest { token ->
             friendRequestsMediator.getFriendRequests(token)
         }
 
@@ -89,7 +89,7 @@ class FriendsRepository @Inject constructor(
      */
     suspend fun acceptFriendshipRequest(friendId: Int) {
         // first() reads the current token once; later token changes do not affect this call.
-        val token = tokenMediator.token.first()
+        val token = tokenMediator.getToken().first()
         friendsRemoteStorage.connect(token, friendId)
         friendRequestsLocalStorage.acceptRequest(friendId)
         // Refreshed so the accepted person shows up in My friends.
@@ -101,7 +101,7 @@ class FriendsRepository @Inject constructor(
      * differs.
      */
     suspend fun denyFriendshipRequest(friendId: Int) {
-        val token = tokenMediator.token.first()
+        val token = tokenMediator.getToken().first()
         friendsRemoteStorage.disconnect(token, friendId)
         friendRequestsLocalStorage.denyRequest(friendId)
     }
@@ -110,13 +110,13 @@ class FriendsRepository @Inject constructor(
      * The server gets only friendId; contactId is used for the local removal.
      */
     suspend fun deleteYouMayKnow(friendId: Int, contactId: Int) {
-        val token = tokenMediator.token.first()
+        val token = tokenMediator.getToken().first()
         friendsRemoteStorage.removeYouMayKnowFriend(token, friendId)
         friendsYouMayKnowLocalStorage.removeFromYouMayKnow(friendId, contactId)
     }
 
     suspend fun endFriendship(friendId: Int) {
-        val token = tokenMediator.token.first()
+        val token = tokenMediator.getToken().first()
         friendsRemoteStorage.disconnect(token, friendId)
         myFriendsLocalStorage.removeFromMyFriends(friendId)
     }
@@ -126,13 +126,13 @@ class FriendsRepository @Inject constructor(
 
     // Send request to be my friend / Cancel request
     suspend fun connect(friendId: Int, contactId: Int) {
-        val token = tokenMediator.token.first()
+        val token = tokenMediator.getToken().first()
         friendsRemoteStorage.connect(token, friendId)
         friendsLocalStorage.setIsRequestSent(friendId, contactId, true)
     }
 
     suspend fun disconnect(friendId: Int, contactId: Int) {
-        val token = tokenMediator.token.first()
+        val token = tokenMediator.getToken().first()
         friendsRemoteStorage.disconnect(token, friendId)
         friendsLocalStorage.setIsRequestSent(friendId, contactId, false)
     }
@@ -141,7 +141,7 @@ class FriendsRepository @Inject constructor(
     suspend fun invite(friendId: Int, contactId: Int) {
         // The remote invite goes by contactId, while friendId is only used to mark the local row
         // as sent.
-        val token = tokenMediator.token.first()
+        val token = tokenMediator.getToken().first()
         friendsRemoteStorage.invite(token, contactId)
         friendsLocalStorage.setIsRequestSent(friendId, contactId, true)
     }

@@ -37,21 +37,21 @@ import kotlinx.coroutines.flow.flatMapLatest
 @Singleton
 class PlaylistRepository @Inject constructor(
     private val tokenMediator: TokenMediator,
-    private val playlistMediator: PlaylistMediator,
-    private val allPlaylistsMediator: AllPlaylistsMediator,
-    private val freePlaylistsMediator: FreePlaylistsMediator,
-    private val likedPlaylistsMediator: LikedPlaylistsMediator,
-    private val mostPopularPlaylistsMediator: MostPopularPlaylistsMediator,
-    private val playlistsByCreatorMediator: PlaylistsByCreatorMediator,
-    private val playlistsForYouMediator: PlaylistsForYouMediator,
-    private val playlistsLikedByFilmmakerMediator: PlaylistsLikedByFilmmakerMediator,
-    private val playlistsLikedByFriendMediator: PlaylistsLikedByFriendMediator,
-    private val playlistsLikedByFriendsMediator: PlaylistsLikedByFriendsMediator,
-    private val playlistsSimilarToFilmMediator: PlaylistsSimilarToFilmMediator,
-    private val playlistsSimilarToPlaylistMediator: PlaylistsSimilarToPlaylistMediator,
-    private val trendingPlaylistsMediator: TrendingPlaylistsMediator,
-    private val watchHistoryPlaylistsMediator: WatchHistoryPlaylistsMediator,
-    private val watchLaterPlaylistsMediator: WatchLaterPlaylistsMediator,
+    internal val playlistMediator: PlaylistMediator,
+    internal val allPlaylistsMediator: AllPlaylistsMediator,
+    internal val freePlaylistsMediator: FreePlaylistsMediator,
+    internal val likedPlaylistsMediator: LikedPlaylistsMediator,
+    internal val mostPopularPlaylistsMediator: MostPopularPlaylistsMediator,
+    internal val playlistsByCreatorMediator: PlaylistsByCreatorMediator,
+    internal val playlistsForYouMediator: PlaylistsForYouMediator,
+    internal val playlistsLikedByFilmmakerMediator: PlaylistsLikedByFilmmakerMediator,
+    internal val playlistsLikedByFriendMediator: PlaylistsLikedByFriendMediator,
+    internal val playlistsLikedByFriendsMediator: PlaylistsLikedByFriendsMediator,
+    internal val playlistsSimilarToFilmMediator: PlaylistsSimilarToFilmMediator,
+    internal val playlistsSimilarToPlaylistMediator: PlaylistsSimilarToPlaylistMediator,
+    internal val trendingPlaylistsMediator: TrendingPlaylistsMediator,
+    internal val watchHistoryPlaylistsMediator: WatchHistoryPlaylistsMediator,
+    internal val watchLaterPlaylistsMediator: WatchLaterPlaylistsMediator,
     private val deepLinkRemoteStorage: DeepLinkRemoteStorage,
     private val playlistsRemoteStorage: PlaylistsRemoteStorage,
     private val playlistsLocalStorage: PlaylistsLocalStorage,
@@ -82,7 +82,7 @@ class PlaylistRepository @Inject constructor(
         // flatMapLatest cancels the previous mediator flow and starts a new one on every token
         // emission, so the playlist is always loaded with the latest token.
         return tokenMediator.getToken().flatMapLatest {
-            playlistMediator.get(
+            playlistMediator.getPlaylist(
                 token = it,
                 playlistId = playlistId
             )
@@ -122,7 +122,7 @@ class PlaylistRepository @Inject constructor(
         // Filter values are captured once, so a new filter needs a new call. A new token restarts
         // paging with the same filters.
         return tokenMediator.getToken().flatMapLatest {
-            allPlaylistsMediator.get(
+            allPlaylistsMediator.getAllPlaylists(
                 token = it,
                 query = query,
                 genreId = genreId,
@@ -139,7 +139,7 @@ class PlaylistRepository @Inject constructor(
 
     fun getFreePlaylists(): Flow<PagingData<PlaylistData>> {
         return tokenMediator.getToken().flatMapLatest {
-            freePlaylistsMediator.get(
+            freePlaylistsMediator.getFreePlaylists(
                 token = it
             )
         }
@@ -151,7 +151,7 @@ class PlaylistRepository @Inject constructor(
 
     fun getLikedPlaylists(): Flow<PagingData<PlaylistData>> {
         return tokenMediator.getToken().flatMapLatest {
-            likedPlaylistsMediator.get(
+            likedPlaylistsMediator.getLikedPlaylists(
                 token = it
             )
         }
@@ -163,7 +163,7 @@ class PlaylistRepository @Inject constructor(
 
     fun getMostPopularPlaylists(): Flow<PagingData<PlaylistData>> {
         return tokenMediator.getToken().flatMapLatest {
-            mostPopularPlaylistsMediator.get(
+            mostPopularPlaylistsMediator.getMostPopularPlaylists(
                 token = it
             )
         }
@@ -175,7 +175,7 @@ class PlaylistRepository @Inject constructor(
 
     fun getPlaylistsByCreator(creatorId: Int): Flow<PagingData<PlaylistData>> {
         return tokenMediator.getToken().flatMapLatest {
-            playlistsByCreatorMediator.get(
+            playlistsByCreatorMediator.getPlaylistsByCreator(
                 token = it,
                 creatorId = creatorId
             )
@@ -188,7 +188,7 @@ class PlaylistRepository @Inject constructor(
 
     fun getPlaylistsForYou(): Flow<PagingData<PlaylistData>> {
         return tokenMediator.getToken().flatMapLatest {
-            playlistsForYouMediator.get(
+            playlistsForYouMediator.getPlaylistsForYou(
                 token = it
             )
         }
@@ -200,7 +200,7 @@ class PlaylistRepository @Inject constructor(
 
     fun getPlaylistsLikedByFilmmaker(filmmakerId: Int): Flow<PagingData<PlaylistData>> {
         return tokenMediator.getToken().flatMapLatest {
-            playlistsLikedByFilmmakerMediator.get(
+            playlistsLikedByFilmmakerMediator.getPlaylistsLikedByFilmmaker(
                 token = it,
                 filmmakerId = filmmakerId
             )
@@ -213,7 +213,7 @@ class PlaylistRepository @Inject constructor(
 
     fun getPlaylistsLikedByFriend(friendId: Int): Flow<PagingData<PlaylistData>> {
         return tokenMediator.getToken().flatMapLatest {
-            playlistsLikedByFriendMediator.get(
+            playlistsLikedByFriendMediator.getPlaylistsLikedByFriend(
                 token = it,
                 friendId = friendId
             )
@@ -226,7 +226,7 @@ class PlaylistRepository @Inject constructor(
 
     fun getPlaylistsLikedByFriends(): Flow<PagingData<PlaylistData>> {
         return tokenMediator.getToken().flatMapLatest {
-            playlistsLikedByFriendsMediator.get(
+            playlistsLikedByFriendsMediator.getPlaylistsLikedByFriends(
                 token = it
             )
         }
@@ -238,7 +238,7 @@ class PlaylistRepository @Inject constructor(
 
     fun getPlaylistsSimilarToFilm(filmId: Int): Flow<PagingData<PlaylistData>> {
         return tokenMediator.getToken().flatMapLatest {
-            playlistsSimilarToFilmMediator.get(
+            playlistsSimilarToFilmMediator.getPlaylistsSimilarToFilm(
                 token = it,
                 filmId = filmId
             )
@@ -251,7 +251,7 @@ class PlaylistRepository @Inject constructor(
 
     fun getPlaylistsSimilarToPlaylist(playlistId: Int): Flow<PagingData<PlaylistData>> {
         return tokenMediator.getToken().flatMapLatest {
-            playlistsSimilarToPlaylistMediator.get(
+            playlistsSimilarToPlaylistMediator.getPlaylistsSimilarToPlaylist(
                 token = it,
                 playlistId = playlistId
             )
@@ -264,7 +264,7 @@ class PlaylistRepository @Inject constructor(
 
     fun getTrendingPlaylists(): Flow<PagingData<PlaylistData>> {
         return tokenMediator.getToken().flatMapLatest {
-            trendingPlaylistsMediator.get(
+            trendingPlaylistsMediator.getTrendingPlaylists(
                 token = it
             )
         }
@@ -276,7 +276,7 @@ class PlaylistRepository @Inject constructor(
 
     fun getWatchHistoryPlaylists(): Flow<PagingData<PlaylistData>> {
         return tokenMediator.getToken().flatMapLatest {
-            watchHistoryPlaylistsMediator.get(
+            watchHistoryPlaylistsMediator.getWatchHistoryPlaylists(
                 token = it
             )
         }
@@ -288,7 +288,7 @@ class PlaylistRepository @Inject constructor(
 
     fun getWatchLaterPlaylists(): Flow<PagingData<PlaylistData>> {
         return tokenMediator.getToken().flatMapLatest {
-            watchLaterPlaylistsMediator.get(
+            watchLaterPlaylistsMediator.getWatchLaterPlaylists(
                 token = it
             )
         }

@@ -43,28 +43,28 @@ class TrailerRepository @Inject constructor(
 
     suspend fun getDeepLink(userCode: String?, trailerId: Int): String {
         // Suspends until the token flow emits, then uses only that first value.
-        val token = tokenMediator.token.first()
+        val token = tokenMediator.getToken().first()
 
         return deepLinkRemoteStorage.getTrailerDeepLink(token, userCode, trailerId)
     }
 
     fun getTrailer(trailerId: Int): Flow<TrailerData> =
-        tokenMediator.token.transformLatest {
+        tokenMediator.getToken().transformLatest {
             emitAll(trailerMediator.getTrailer(it, trailerId))
         }
 
     fun onExploreTrailersRefresh(): LiveData<Unit> = exploreTrailersMediator.onRefresh()
-    fun getExploreTrailers(): Flow<PagingData<TrailerData>> = tokenMediator.token.transformLatest {
+    fun getExploreTrailers(): Flow<PagingData<TrailerData>> = tokenMediator.getToken().transformLatest {
         emitAll(exploreTrailersMediator.getExploreTrailers(it))
     }
 
     fun onLikedTrailersRefresh(): LiveData<Unit> = likedTrailersMediator.onRefresh()
-    fun getLikedTrailers(): Flow<PagingData<TrailerData>> = tokenMediator.token.transformLatest {
+    fun getLikedTrailers(): Flow<PagingData<TrailerData>> = tokenMediator.getToken().transformLatest {
         emitAll(likedTrailersMediator.getLikedTrailers(it))
     }
 
     suspend fun likeTrailer(trailerId: Int) {
-        val token = tokenMediator.token.first()
+        val token = tokenMediator.getToken().first()
 
         // The remote call runs first, so a failure leaves the local reaction and both lists
         // untouched.
@@ -83,7 +83,7 @@ class TrailerRepository @Inject constructor(
     }
 
     suspend fun dislikeTrailer(trailerId: Int) {
-        val token = tokenMediator.token.first()
+        val token = tokenMediator.getToken().first()
 
         trailersRemoteStorage.addDislike(token = token, trailerId = trailerId)
         trailersLocalStorage.apply {
@@ -101,7 +101,7 @@ class TrailerRepository @Inject constructor(
     }
 
     suspend fun removeLikeFromTrailer(trailerId: Int) {
-        val token = tokenMediator.token.first()
+        val token = tokenMediator.getToken().first()
 
         // Both the like and the dislike are cleared remotely, so this resets whichever reaction
         // the trailer had; if either call throws, local state stays unchanged.

@@ -45,7 +45,7 @@ class AnalyticsManager @Inject constructor(
 
     private val braze by lazy { Braze.getInstance(context) }
 
-    private val getDateTimeIso: String
+    internal val getDateTimeIso: String
         get() {
             // A new formatter is built on each read because SimpleDateFormat is not thread-safe.
             // Locale.UK keeps the digits ASCII. "Z" prints the offset without a colon, such as
@@ -61,7 +61,7 @@ class AnalyticsManager @Inject constructor(
         when {
             // The first open takes precedence over the guest and registered checks, so the first
             // launch produces only app_first_open.
-            prefs.isFirstOpened -> {
+            prefs.isFirstOpened() -> {
                 // The flag is cleared before logging, so if logging throws, the first-open event
                 // is not sent again on the next launch.
                 prefs.saveFirstOpened(false)
@@ -135,11 +135,11 @@ class AnalyticsManager @Inject constructor(
             // reporting and once under the app's own keys. All entries are also sent to Firebase
             // and Braze.
             val params = mapOf(
-                AFInAppEventParameterName.CURRENCY to it.currency,
-                AFInAppEventParameterName.REVENUE to it.subscriptionAmount,
+                AFInAppEventParameterName.CURRENCY to it.priceCurrency,
+                AFInAppEventParameterName.REVENUE to it.price,
                 Param.UserId to userId,
-                Param.SubscriptionAmount to it.subscriptionAmount,
-                Param.Currency to it.currency,
+                Param.SubscriptionAmount to it.price,
+                Param.Currency to it.priceCurrency,
                 Param.SubscriptionLengthType to it.subscriptionLengthType.name,
                 Param.AppType to BuildConfig.APP_TYPE,
                 Param.BusinessModel to BuildConfig.BUSINESS_MODEL
@@ -297,7 +297,7 @@ class AnalyticsManager @Inject constructor(
     suspend fun firstFilmStarted(filmId: Int) {
         // Start-of-first-video is only considered while no watched videos are stored, and
         // ifNeedEvent further limits it to once.
-        if (prefs.watchedVideos.isEmpty()) {
+        if (prefs.getWatchedVideos().isEmpty()) {
             ifNeedEvent("start_watch_first_video") { event ->
                 getUserId { userId ->
                     logEvent(
@@ -389,7 +389,7 @@ class AnalyticsManager @Inject constructor(
     // Runs the event only once; sent events are remembered in the preferences
     private suspend fun ifNeedEvent(event: String, after: suspend (String) -> Unit) {
         // Once an event name is in this set, that event is never sent again on this install.
-        val events = prefs.analyticEvents
+        val events = prefs.getAnalyticEvents()
         if (events.contains(event)) {
             return
         }
@@ -401,34 +401,38 @@ class AnalyticsManager @Inject constructor(
         // A new set is built rather than adding to the set that was read.
         val newList = events.toHashSet()
         newList.add(event)
-        prefs.analyticEvents = newList
+        prefs.setAnalyticEvents(newList)
     }
 
     private suspend fun getUserId(after: suspend (Int) -> Unit) {
         // Any result other than Success skips the event without an error.
         when (val result = getProfileUseCase.getItem()) {
             is GetProfileResult.Success -> after(result.profile.id)
+            is GetProfileResult.Failed -> {}
         }
     }
 
     /**
      * Any result other than Success skips after.
      */
-    private suspend fun getFilm(filmId: Int, after: suspend (FilmItem) -> Unit) {
+    internal suspend fun getFilm(filmId: Int, onSuccess: suspend (FilmItem) -> Unit) {
         when (val result = getFilmUseCase.getResult(filmId)) {
-            is GetFilmResult.Success -> after(result.film)
+            is GetFilmResult.Success -> onSuccess(result.film)
+            is GetFilmResult.Failed -> {}
         }
     }
 
-    private suspend fun getPlaylist(playlistId: Int, after: suspend (PlaylistItem) -> Unit) {
+    internal suspend fun getPlaylist(playlistId: Int, after: suspend (PlaylistItem) -> Unit) {
         when (val result = getPlaylistUseCase.getResult(playlistId)) {
             is GetPlaylistResult.Success -> after(result.playlist)
+            is GetPlaylistResult.Failed -> {}
         }
     }
 
     private suspend fun getSubscription(subscriptionId: Int, after: suspend (SubscriptionItem) -> Unit) {
         when (val result = getSubscriptionUseCase.get(subscriptionId)) {
             is GetSubscriptionResult.Success -> after(result.subscription)
+            is GetSubscriptionResult.Failed -> {}
         }
     }
 
@@ -437,10 +441,10 @@ class AnalyticsManager @Inject constructor(
      * first. If the Firebase or Braze mapping throws, the services earlier in the order have
      * already received it.
      */
-    private fun logEvent(event: String, args: Map<String, Any>) {
-        appsFlyer.logEvent(context, event, args)
-        firebase.logEvent(event, mapFirebaseArgs(args))
-        braze.logCustomEvent(event, mapBrazeArgs(args))
+    internal fun logEvent(event: String, params: Map<String, Any>) {
+        appsFlyer.logEvent(context, event, params)
+        firebase.logEvent(event, mapFirebaseArgs(params))
+        braze.logCustomEvent(event, mapBrazeArgs(params))
     }
 
     /**

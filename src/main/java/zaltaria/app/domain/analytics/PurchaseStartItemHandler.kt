@@ -11,9 +11,9 @@ class PurchaseStartItemHandler(
     private val manager: AnalyticsManager,
     private val userId: Int,
     private val playlist: PlaylistItem
-) {
+) : suspend (FilmItem) -> Unit {
 
-    suspend operator fun invoke(item: FilmItem) {
+    override suspend fun invoke(item: FilmItem) {
         manager.logEvent(
             event = "start_purchase",
             mapOf(

@@ -12,7 +12,7 @@ internal class PurchaseStartPlaylistHandler(
         // playlist.
         manager.getFilm(
             filmId,
-            PurchaseStartPlaylistFilmHandler(manager, userId, playlist)
+            PurchaseStartItemHandler(manager, userId, playlist)
         )
     }
 }

@@ -12,20 +12,20 @@ class PurchaseSuccessfulHandler(
      */
     suspend operator fun invoke(subscriptionItem: SubscriptionItem) {
         when {
-            subscriptionItem.isPeriodic && subscriptionItem.isFilm -> {
+            subscriptionItem.isPeriodic && subscriptionItem.isFilm() -> {
                 analyticsManager.getFilm(
                     subscriptionItem.objectId,
-                    purchaseFilmCallback(
+                    SubscriptionSuccessFilmHandler(
                         analyticsManager,
                         userId,
                         subscriptionItem
                     )
                 )
             }
-            subscriptionItem.isPeriodic && subscriptionItem.isPlaylist -> {
+            subscriptionItem.isPeriodic && subscriptionItem.isPlaylist() -> {
                 analyticsManager.getPlaylist(
                     subscriptionItem.objectId,
-                    purchasePlaylistCallback(
+                    SubscriptionSuccessPlaylistHandler(
                         analyticsManager,
                         userId,
                         subscriptionItem
@@ -49,20 +49,20 @@ class PurchaseSuccessfulHandler(
                     )
                 )
             }
-            !subscriptionItem.isPeriodic && subscriptionItem.isFilm -> {
+            !subscriptionItem.isPeriodic && subscriptionItem.isFilm() -> {
                 analyticsManager.getFilm(
                     subscriptionItem.objectId,
-                    purchaseFilmOnceCallback(
+                    PurchaseSuccessFilmHandler(
                         analyticsManager,
                         userId,
                         subscriptionItem
                     )
                 )
             }
-            !subscriptionItem.isPeriodic && subscriptionItem.isPlaylist -> {
+            !subscriptionItem.isPeriodic && subscriptionItem.isPlaylist() -> {
                 analyticsManager.getPlaylist(
                     subscriptionItem.objectId,
-                    purchasePlaylistOnceCallback(
+                    PurchaseSuccessPlaylistHandler(
                         analyticsManager,
                         userId,
                         subscriptionItem

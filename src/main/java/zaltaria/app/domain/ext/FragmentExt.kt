@@ -41,5 +41,5 @@ fun Fragment.showError(t: Throwable) {
 
 @Deprecated("Use Fragment.viewBindings<VB>()")
 inline fun <reified VB : ViewBinding> Fragment.viewBinding(
-    bindingInflater: (View) -> VB
+    noinline bindingInflater: (View) -> VB
 ) = FragmentViewBindingDelegate(this, bindingInflater)

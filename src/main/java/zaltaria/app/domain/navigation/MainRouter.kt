@@ -59,14 +59,14 @@ class MainRouter @Inject constructor() {
      */
     fun toSearchByGenre(nav: NavController, genreId: String, title: String) {
         nav.tryNavigate(R.id.action_to_search, bundleOf(
-            "filters" to Filters(categories = listOf(genreId)),
+            "filters" to Filters(genres = listOf(genreId)),
             "title" to title
         ))
     }
 
     fun toSearchByTag(nav: NavController, tag: String, title: String) {
         nav.tryNavigate(R.id.action_to_search, bundleOf(
-            "filters" to Filters(keywords = listOf(tag)),
+            "filters" to Filters(tags = listOf(tag)),
             "title" to title
         ))
     }
@@ -76,14 +76,14 @@ class MainRouter @Inject constructor() {
      */
     fun toSearchByFilmBy(nav: NavController, filmBy: String) {
         nav.tryNavigate(R.id.action_to_search, bundleOf(
-            "filters" to Filters(filmBy = listOf(filmBy)),
+            "filters" to Filters(filmedBy = listOf(filmBy)),
             "title" to filmBy
         ))
     }
 
     fun toSearchByPreset(nav: NavController, presetId: String, title: String) {
         nav.tryNavigate(R.id.action_to_search, bundleOf(
-            "filters" to Filters(presets = presetId),
+            "filters" to Filters(preset = presetId),
             "title" to title
         ))
     }

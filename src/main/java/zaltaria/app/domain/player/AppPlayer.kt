@@ -10,7 +10,7 @@ import zaltaria.app.domain.chromecast.ChromecastManager
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.RenderersFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
@@ -73,7 +73,7 @@ class AppPlayer @Inject constructor(
                 }
             }
 
-            override fun onPlayerError(error: PlaybackException) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 super.onPlayerError(error)
                 // Only an HTTP 404 reaches onVideoError. Other playback errors are ignored, and an
                 // exception thrown by the callback is swallowed.
@@ -155,6 +155,16 @@ class AppPlayer @Inject constructor(
 
     fun stop() {
         player.playWhenReady = false
+    }
+
+    /**
+     * Drops the current source: playback stops, the position goes back to zero and the next
+     * setSource or changeSourceIfNeeded loads its link afresh.
+     */
+    fun reset() {
+        link = ""
+        lastPosition = 0L
+        player.stop(true)
     }
 
     fun release() {
@@ -285,7 +295,7 @@ class AppPlayer @Inject constructor(
     fun selectSubtitles(language: SubtitlesLanguage) {
         // Text tracks are preferred by language code alone. The same choice is forwarded to the
         // cast session.
-        trackSelector.parameters = trackSelector.buildUponParameters().setPreferredTextLanguage(language.code)
+        trackSelector.setParameters(trackSelector.buildUponParameters().setPreferredTextLanguage(language.code))
         castManager.selectSubtitles(language)
     }
 

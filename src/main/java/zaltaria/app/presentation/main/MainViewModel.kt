@@ -51,7 +51,7 @@ class MainViewModel @Inject constructor(
             if (deepLink != null) {
                 val link = DeepLink(deepLink)
                 println(link)
-                profileRepository.updateMentorReferralCode(link.referralId)
+                link.referralId?.let { profileRepository.updateMentorReferralCode(it) }
                 if (!link.token.isNullOrBlank()) {
                     profileRepository.updateToken(link.token)
                 }

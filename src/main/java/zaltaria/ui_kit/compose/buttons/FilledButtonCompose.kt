@@ -9,7 +9,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -39,7 +39,7 @@ fun FilledButton(
 ) {
     // The ripple takes textTint, so press feedback follows the label color rather than the theme
     // default.
-    CompositionLocalProvider(LocalRippleTheme provides TintRippleTheme(textTint)) {
+    CompositionLocalProvider(LocalRippleConfiguration provides TintRippleTheme(textTint)) {
         // All three elevation states are 0dp, so the button never casts a shadow, even when
         // pressed or disabled.
         Button(

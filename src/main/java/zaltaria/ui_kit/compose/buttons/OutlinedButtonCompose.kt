@@ -11,7 +11,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -41,7 +41,7 @@ fun OutlinedButton(
     // The ripple takes the tint exactly as given, so the press feedback can follow the caller's
     // tint rather than the theme.
     CompositionLocalProvider(
-        LocalRippleTheme provides TintRippleTheme(tint)
+        LocalRippleConfiguration provides TintRippleTheme(tint)
     ) {
         // Color.Unspecified is the "no tint" default. The border and content then fall back to the
         // theme's primary color.

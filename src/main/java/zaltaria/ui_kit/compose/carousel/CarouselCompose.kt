@@ -37,10 +37,10 @@ private fun Preview() {
         items(5) { index ->
             Film(
                 title = "Title $index",
-                duration = "${index}m",
+                hint = "${index}m",
                 badge = Badge.values().random(),
-                imagePainter = painterResource(id = R.drawable.placeholder_film_vertical),
-                authorImagePainter = painterResource(id = R.drawable.placeholder_avatar)
+                preview = painterResource(id = R.drawable.placeholder_film_vertical),
+                painter = painterResource(id = R.drawable.placeholder_avatar)
             ) {}
         }
     }

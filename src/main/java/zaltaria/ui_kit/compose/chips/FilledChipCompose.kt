@@ -8,7 +8,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -36,7 +36,7 @@ fun FilledChip(
 
     // The ripple takes textTint exactly as passed, not the onPrimary fallback resolved below, so a
     // chip with the default textTint hands Color.Unspecified to TintRippleTheme.
-    CompositionLocalProvider(LocalRippleTheme provides TintRippleTheme(textTint)) {
+    CompositionLocalProvider(LocalRippleConfiguration provides TintRippleTheme(textTint)) {
         // Height is fixed at 32dp, and elevation is zero for the default, pressed and disabled
         // states, so the chip never casts a shadow.
         Button(

@@ -8,7 +8,7 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.LocalRippleTheme
+import androidx.compose.material.LocalRippleConfiguration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
@@ -37,7 +37,7 @@ fun OutlinedChip(text: String, onClick: () -> Unit, tint: Color = Color.Unspecif
   val padding = PaddingValues(horizontal = 12.dp)
 
   // The ripple theme receives the raw tint, without the primary fallback used above.
-  CompositionLocalProvider(LocalRippleTheme provides TintRippleTheme(tint)) {
+  CompositionLocalProvider(LocalRippleConfiguration provides TintRippleTheme(tint)) {
     OutlinedButton(
       elevation = elevation,
       shape = CircleShape,

@@ -122,7 +122,7 @@ fun FilmMedium(
                 OutlinedChip(
                     text = it.title,
                     onClick = { onTagClick(it) },
-                    color = colorResource(R.color.theme_text)
+                    tint = colorResource(R.color.theme_text)
                 )
             }
         }

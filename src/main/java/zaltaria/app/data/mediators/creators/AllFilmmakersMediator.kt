@@ -61,7 +61,7 @@ class AllFilmmakersMediator @Inject constructor(
      * Reads the count stored under the same key the remote mediator receives, so it matches the
      * pager's filters.
      */
-    fun getTotalCount(query: String, genreId: String, tagId: String, presetId: String, filmedById: String): Flow<Int?> {
+    fun getTotalCount(query: String, genreId: String, tagId: String, presetId: String, filmedById: String): Flow<Int> {
         val key = getKey(query, genreId, tagId, presetId, filmedById)
         return totalCountLocalStorage.getTotalCount(key)
     }
@@ -80,7 +80,7 @@ class AllFilmmakersMediator @Inject constructor(
                 pageSize = 10
             ),
             remoteMediator = AllFilmmakersRemoteMediator(
-                key = key,
+                totalCountId = key,
                 query = query,
                 genreId = genreId,
                 tagId = tagId,

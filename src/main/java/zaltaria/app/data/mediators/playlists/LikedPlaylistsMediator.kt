@@ -43,7 +43,7 @@ class LikedPlaylistsMediator @Inject constructor(
         val pager = Pager(
             config = PagingConfig(10),
             remoteMediator = LikedPlaylistsRemoteMediator(token, remoteStorage, localStorage),
-            pagingSourceFactory = localStorage.getLikedPlaylists
+            pagingSourceFactory = localStorage.getLikedPlaylists()
         )
         pagingData.emit(pager)
     }

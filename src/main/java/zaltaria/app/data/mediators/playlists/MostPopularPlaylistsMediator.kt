@@ -43,7 +43,7 @@ class MostPopularPlaylistsMediator @Inject constructor(
         val pager = Pager(
             config = PagingConfig(10),
             remoteMediator = MostPopularPlaylistsRemoteMediator(token, remoteStorage, localStorage),
-            pagingSourceFactory = localStorage.getMostPopularPlaylists
+            pagingSourceFactory = localStorage.getMostPopularPlaylists()
         )
         pagingData.emit(pager)
     }

@@ -35,7 +35,7 @@ class SubscriptionsHistoryMediator @Inject constructor(
                 initPager(token)
             }
         }.filterNotNull().flatMapMerge { it.flow }.map { pagingData ->
-            pagingData.filter { it.isInPurchaseHistory }
+            pagingData.filter { it.isInPurchaseHistory() }
         }.distinctUntilChanged()
     }
 

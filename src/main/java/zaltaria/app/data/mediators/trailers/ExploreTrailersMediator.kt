@@ -47,7 +47,7 @@ class ExploreTrailersMediator @Inject constructor(
         val pager = Pager(
             config = PagingConfig(pageSize = 10),
             remoteMediator = ExploreTrailersRemoteMediator(token, remoteStorage, localStorage),
-            pagingSourceFactory = localStorage.exploreTrailers
+            pagingSourceFactory = localStorage.getExploreTrailers()
         )
 
         pagingData.emit(pager)

@@ -47,7 +47,7 @@ class LikedTrailersMediator @Inject constructor(
         val pager = Pager(
             config = PagingConfig(pageSize = 10),
             remoteMediator = LikedTrailersRemoteMediator(token, remoteStorage, localStorage),
-            pagingSourceFactory = localStorage.likedTrailers
+            pagingSourceFactory = localStorage.getLikedTrailers()
         )
 
         pagingData.emit(pager)

@@ -11,7 +11,7 @@ import zaltaria.app.data.room.entities.RemoteKeyEntity
 import java.io.IOException
 import retrofit2.HttpException
 
-abstract class DefaultRemoteMediator<D>(
+abstract class DefaultRemoteMediator<D : Any>(
     private val remoteKeyId: String,
     private val database: Database
 ) : RemoteMediator<Int, D>() {

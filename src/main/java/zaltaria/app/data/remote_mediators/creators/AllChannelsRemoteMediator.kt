@@ -48,12 +48,12 @@ class AllChannelsRemoteMediator(
                 tagId = tagId,
                 presetId = presetId,
                 filmedById = filmedById,
-                data = data.mapData(page, pageSize)
+                creators = data.mapData(page, pageSize)
             )
             // Saved only after the page itself is stored; if that save throws, the total is not
             // written.
             totalCountLocalStorage.saveTotalCount(
-                id = totalCountId,
+                totalCountId = totalCountId,
                 totalCount = data.totalCount
             )
             // Returns from onAppend itself, so the result of also is discarded and hasNext becomes

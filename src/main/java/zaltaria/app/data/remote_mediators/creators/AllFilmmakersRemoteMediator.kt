@@ -48,11 +48,11 @@ class AllFilmmakersRemoteMediator(
                 tagId = tagId,
                 presetId = presetId,
                 filmedById = filmedById,
-                data = data.mapData(page, pageSize)
+                creators = data.mapData(page, pageSize)
             )
             // Runs only after the page is stored; a throwing save leaves the total unwritten.
             totalCountLocalStorage.saveTotalCount(
-                id = totalCountId,
+                totalCountId = totalCountId,
                 totalCount = data.totalCount
             )
             // Non-local return out of onAppend; the also result is never used.

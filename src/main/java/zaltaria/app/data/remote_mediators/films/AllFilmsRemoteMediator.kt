@@ -26,8 +26,8 @@ class AllFilmsRemoteMediator(
     private val totalCountLocalStorage: TotalCountLocalStorage,
     database: Database,
 ) : DefaultRemoteMediator<FilmData>(
-    totalCountId = totalCountId,
-    appDatabase = database
+    remoteKeyId = totalCountId,
+    database = database
 ) {
 
     override suspend fun fetch(page: Int): ListData<FilmData> {
@@ -48,7 +48,7 @@ class AllFilmsRemoteMediator(
      */
     override suspend fun clearCache() {
         localStorage.clearAllFilms()
-        totalCountLocalStorage.removeTotalCount(id = totalCountId)
+        totalCountLocalStorage.removeTotalCount(totalCountId = totalCountId)
     }
 
     override suspend fun saveCache(data: ListData<FilmData>, page: Int, pageSize: Int) {
@@ -60,10 +60,10 @@ class AllFilmsRemoteMediator(
             tagId = tagId,
             presetId = presetId,
             filmedById = filmedById,
-            dataList = mappedData
+            films = mappedData
         )
         // The total comes from the raw response, not from the mapped list.
-        totalCountLocalStorage.saveTotalCount(id = totalCountId, totalCount = data.totalCount)
+        totalCountLocalStorage.saveTotalCount(totalCountId = totalCountId, totalCount = data.totalCount)
     }
 
 }

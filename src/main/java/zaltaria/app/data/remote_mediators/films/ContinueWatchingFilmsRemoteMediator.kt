@@ -18,8 +18,8 @@ class ContinueWatchingFilmsRemoteMediator(
     private val localStorage: ContinueWatchingFilmsLocalStorage,
     database: Database,
 ) : DefaultRemoteMediator<FilmData>(
-    totalCountId = "continue_watching_films",
-    appDatabase = database
+    remoteKeyId = "continue_watching_films",
+    database = database
 ) {
 
     /**
@@ -41,7 +41,7 @@ class ContinueWatchingFilmsRemoteMediator(
 
     override suspend fun saveCache(data: ListData<FilmData>, page: Int, pageSize: Int) {
         val mappedData = data.mapData(page = page, pageSize = pageSize)
-        localStorage.saveContinueWatchingFilms(dataList = mappedData)
+        localStorage.saveContinueWatchingFilms(films = mappedData)
     }
 
 }

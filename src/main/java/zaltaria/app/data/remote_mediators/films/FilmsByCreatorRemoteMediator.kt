@@ -24,7 +24,7 @@ class FilmsByCreatorRemoteMediator(
 
     override suspend fun onAppend(page: Int, pageSize: Int): Boolean {
         val films =
-            remoteStorage.getFilmsByCreator(token = token, pageNumber = page, creatorId = creatorId)
+            remoteStorage.getFilmsByCreator(token = token, page = page, creatorId = creatorId)
         // The save runs only after the fetch returns, so a throwing request leaves stored pages as
         // they were.
         localStorage.saveFilmsByCreator(creatorId, films.mapData(page, pageSize))

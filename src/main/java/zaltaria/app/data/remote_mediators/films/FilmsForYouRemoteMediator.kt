@@ -23,7 +23,7 @@ class FilmsForYouRemoteMediator(
 
     override suspend fun onAppend(page: Int, pageSize: Int): Boolean {
         val films =
-            remoteStorage.getForYouFilms(token = token, pageNumber = page)
+            remoteStorage.getForYouFilms(token = token, page = page)
         // The save runs only after the fetch returns; a failed request stores nothing. The result
         // is the server's hasNext flag.
         localStorage.saveFilmsForYou(films.mapData(page, pageSize))

@@ -26,8 +26,8 @@ class FilmsLikedByFilmmakerRemoteMediator(
         val films =
             remoteStorage.getLikedByFilmmakerFilms(
                 token = token,
-                pageNumber = page,
-                creatorId = filmmakerId
+                page = page,
+                filmmakerId = filmmakerId
             )
 
         // Stored under filmmakerId, and only after the fetch returns, so a throwing request

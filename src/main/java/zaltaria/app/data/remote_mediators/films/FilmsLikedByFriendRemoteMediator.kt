@@ -25,8 +25,8 @@ class FilmsLikedByFriendRemoteMediator(
         // friendId goes to the remote call as userId.
         val films = remoteStorage.getFilmsLikedByFriend(
             token = token,
-            pageNumber = page,
-            userId = friendId
+            page = page,
+            friendId = friendId
         )
         // The save follows the fetch, so a throwing request leaves stored pages unchanged.
         localStorage.saveFilmsLikedByFriend(friendId, films.mapData(page, pageSize))

@@ -27,7 +27,7 @@ class FilmsLikedByFriendsRemoteMediator(
         val response = remoteStorage.getFilmsLikedByFriends(token, page)
 
         localStorage.saveFilmsLikedByFriends(
-            response.mapData(pageNumber = page, pageSize = pageSize)
+            response.mapData(page = page, pageSize = pageSize)
         )
         // Whether more pages exist is taken directly from the server's hasNext flag.
         return response.hasNext

@@ -27,8 +27,8 @@ class FilmsSimilarToFilmRemoteMediator(
         val response = remoteStorage.getSimilarFilms(token, page, filmmakerId)
 
         localStorage.saveFilmsSimilarToFilm(
-            filmMakerId = filmmakerId,
-            filmsSimilarToFilm = response.mapData(pageNumber = page, pageSize = pageSize)
+            filmId = filmmakerId,
+            films = response.mapData(page = page, pageSize = pageSize)
         )
         // The end of paging is decided by the server's hasNext flag, which is passed through
         // unchanged.

@@ -25,7 +25,7 @@ class FreeFilmsRemoteMediator(
         val response = remoteStorage.getFreeFilms(token, page)
 
         localStorage.saveFreeFilms(
-            response.mapData(pageNumber = page, pageSize = pageSize)
+            response.mapData(page = page, pageSize = pageSize)
         )
         // Whether another page exists comes straight from the server.
         return response.hasNext

@@ -26,7 +26,7 @@ class HeaderFilmsRemoteMediator(
         val response = remoteStorage.getHeaderFilms(token, page)
 
         localStorage.saveHeaderFilms(
-            response.mapData(pageNumber = page, pageSize = pageSize)
+            response.mapData(page = page, pageSize = pageSize)
         )
 
         // The server's hasNext flag is returned unchanged.

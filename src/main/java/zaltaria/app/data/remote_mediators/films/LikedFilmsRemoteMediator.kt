@@ -25,7 +25,7 @@ class LikedFilmsRemoteMediator(
         // The fetch runs before the save, so a failing request throws before anything is written
         // locally.
         val data = remoteStorage.getLikedFilms(token, page)
-        localStorage.saveLikedFilms(mapData(data, page, pageSize))
+        localStorage.saveLikedFilms(data.mapData(page, pageSize))
         return data.hasNext
     }
 }

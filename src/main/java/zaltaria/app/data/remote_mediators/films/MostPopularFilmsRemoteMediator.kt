@@ -25,7 +25,7 @@ class MostPopularFilmsRemoteMediator(
         // The request comes first, so if it throws, the local storage keeps exactly what it held
         // before this page.
         val data = remoteStorage.getMostPopularFilms(token, page)
-        localStorage.saveMostPopularFilms(mapData(data, page, pageSize))
+        localStorage.saveMostPopularFilms(data.mapData(page, pageSize))
         return data.hasNext
     }
 }

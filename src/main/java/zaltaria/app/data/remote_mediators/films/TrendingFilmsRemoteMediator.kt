@@ -25,7 +25,7 @@ class TrendingFilmsRemoteMediator(
         // The fetch precedes the save, so a failing request throws before anything is written to
         // local storage.
         val data = remoteStorage.getTrendingFilms(token, page)
-        localStorage.saveTrendingFilms(mapData(data, page, pageSize))
+        localStorage.saveTrendingFilms(data.mapData(page, pageSize))
         return data.hasNext
     }
 }

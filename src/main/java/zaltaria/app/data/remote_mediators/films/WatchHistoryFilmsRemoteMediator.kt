@@ -25,7 +25,7 @@ class WatchHistoryFilmsRemoteMediator(
         // The request comes first, so if it throws, the local storage keeps exactly what it held
         // before this page.
         val data = remoteStorage.getWatchHistoryFilms(token, page)
-        localStorage.saveWatchHistoryFilms(mapData(data, page, pageSize))
+        localStorage.saveWatchHistoryFilms(data.mapData(page, pageSize))
         return data.hasNext
     }
 }

@@ -14,7 +14,7 @@ class WatchLaterFilmsRemoteMediator(
     private val localStorage: WatchLaterFilmsLocalStorage,
     database: Database,
 ) : DefaultRemoteMediator<FilmData>(
-    keyName = "watch_later_films",
+    remoteKeyId = "watch_later_films",
     database = database
 ) {
 

@@ -55,7 +55,7 @@ class AllPlaylistsRemoteMediator(
         )
         // This is overwritten on every page, so the stored total follows the most recent response.
         totalCountLocalStorage.saveTotalCount(
-            id = totalCountId,
+            totalCountId = totalCountId,
             totalCount = responseData.totalCount
         )
 

@@ -28,7 +28,7 @@ class PlaylistsLikedByFriendRemoteMediator(
      */
     override suspend fun onAppend(page: Int, pageSize: Int): Boolean {
         val data = remoteStorage.getPlaylistsLikedByFriend(token, page, friendId = friendId)
-        val mappedData = mapData(data, page, pageSize)
+        val mappedData = data.mapData(page, pageSize)
         localStorage.savePlaylistsLikedByFriend(friendId, mappedData)
         return data.hasNext
     }

@@ -24,7 +24,7 @@ class PlaylistsLikedByFriendsRemoteMediator(
      */
     override suspend fun onAppend(page: Int, pageSize: Int): Boolean {
         val data = remoteStorage.getPlaylistsLikedByFriends(token, page)
-        val mappedData = mapData(data, page, pageSize)
+        val mappedData = data.mapData(page, pageSize)
         localStorage.savePlaylistsLikedByFriends(mappedData)
         return data.hasNext
     }

@@ -27,7 +27,7 @@ class PlaylistsSimilarToFilmRemoteMediator (
      */
     override suspend fun onAppend(page: Int, pageSize: Int): Boolean {
         val data = remoteStorage.getPlaylistsSimilarToFilm(token, page, filmId = filmId)
-        val mappedData = mapData(data, page, pageSize)
+        val mappedData = data.mapData(page, pageSize)
         localStorage.savePlaylistsSimilarToFilm(filmId, mappedData)
         return data.hasNext
     }

@@ -27,7 +27,7 @@ class PlaylistsSimilarToPlaylistRemoteMediator(
      */
     override suspend fun onAppend(page: Int, pageSize: Int): Boolean {
         val data = remoteStorage.getPlaylistsSimilarToPlaylist(token, page, playlistId = playlistId)
-        val mappedData = mapData(data, page, pageSize)
+        val mappedData = data.mapData(page, pageSize)
         localStorage.savePlaylistsSimilarToPlaylist(playlistId, mappedData)
         return data.hasNext
     }

@@ -18,7 +18,7 @@ class ExploreTrailersRemoteMediator(private val token: String, private val remot
         // The offset is zero-based and the page is one-based: page 1 gives 0, and page 3 with
         // pageSize 20 gives 40.
         val trailersPaginationResponse = remoteStorage.getExploreTrailers(token, (page - 1) * pageSize)
-        val trailers = mapData(trailersPaginationResponse, page, pageSize)
+        val trailers = trailersPaginationResponse.mapData(page, pageSize)
 
         localStorage.saveExploreTrailers(trailers)
 

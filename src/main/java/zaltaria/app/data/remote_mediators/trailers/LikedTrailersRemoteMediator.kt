@@ -17,7 +17,7 @@ class LikedTrailersRemoteMediator(private val token: String, private val remoteS
     override suspend fun onAppend(page: Int, pageSize: Int): Boolean {
         // Page 1 maps to offset 0, and page 3 with pageSize 20 maps to offset 40.
         val trailersPaginationResponse = remoteStorage.getLikedTrailers(token, (page - 1) * pageSize)
-        val trailers = mapData(trailersPaginationResponse, page, pageSize)
+        val trailers = trailersPaginationResponse.mapData(page, pageSize)
 
         localStorage.saveLikedTrailers(trailers)
 

@@ -12,11 +12,11 @@ sealed class DeepLinkParamsRequest: BaseRequest() {
 
     data class Film(
         @SerializedName("user_code")
-        val userCode: String,
+        val userCode: String?,
         @SerializedName("film_id")
         val filmId: Int,
         @SerializedName("token")
-        val token: String
+        val token: String?
     ): DeepLinkParamsRequest()
 
     /**
@@ -25,7 +25,7 @@ sealed class DeepLinkParamsRequest: BaseRequest() {
      */
     data class Playlist(
         @SerializedName("user_code")
-        val userCode: String,
+        val userCode: String?,
         @SerializedName("playlist_id")
         val playlistId: Int,
         @SerializedName("video_id")
@@ -36,25 +36,25 @@ sealed class DeepLinkParamsRequest: BaseRequest() {
 
     data class Creator(
         @SerializedName("user_code")
-        val userCode: String,
+        val userCode: String?,
         @SerializedName("creator_id")
         val creatorId: Int
     ): DeepLinkParamsRequest()
 
     data class Trailer(
         @SerializedName("user_code")
-        val userCode: String,
+        val userCode: String?,
         @SerializedName("trailer_id")
         val trailerId: Int
     ): DeepLinkParamsRequest()
 
     data class Profile(
         @SerializedName("user_code")
-        val userCode: String,
+        val userCode: String?,
     ): DeepLinkParamsRequest()
 
     data class Register(
         @SerializedName("user_code")
-        val userCode: String,
+        val userCode: String?,
     ): DeepLinkParamsRequest()
 }

@@ -18,7 +18,7 @@ sealed class DeepLinkRequest(
      * Each subclass fixes the name and builds its own params, so callers can't pair a link name
      * with the wrong payload.
      */
-    class Film(userCode: String, filmId: Int, token: String): DeepLinkRequest(
+    class Film(userCode: String?, filmId: Int, token: String?): DeepLinkRequest(
         name = "film_link",
         params = DeepLinkParamsRequest.Film(
             userCode = userCode,
@@ -30,7 +30,7 @@ sealed class DeepLinkRequest(
     /**
      * filmId and token may be left null for a link to the playlist alone.
      */
-    class Playlist(userCode: String, playlistId: Int, filmId: Int? = null, token: String? = null): DeepLinkRequest(
+    class Playlist(userCode: String?, playlistId: Int, filmId: Int? = null, token: String? = null): DeepLinkRequest(
         name = "playlist_link",
         params = DeepLinkParamsRequest.Playlist(
             userCode = userCode,
@@ -40,7 +40,7 @@ sealed class DeepLinkRequest(
         )
     )
 
-    class Creator(userCode: String, creatorId: Int): DeepLinkRequest(
+    class Creator(userCode: String?, creatorId: Int): DeepLinkRequest(
         name = "creator_link",
         params = DeepLinkParamsRequest.Creator(
             userCode = userCode,
@@ -48,7 +48,7 @@ sealed class DeepLinkRequest(
         )
     )
 
-    class Trailer(userCode: String, trailerId: Int): DeepLinkRequest(
+    class Trailer(userCode: String?, trailerId: Int): DeepLinkRequest(
         name = "trailer_link",
         params = DeepLinkParamsRequest.Trailer(
             userCode = userCode,
@@ -56,12 +56,12 @@ sealed class DeepLinkRequest(
         )
     )
 
-    class Profile(userCode: String): DeepLinkRequest(
+    class Profile(userCode: String?): DeepLinkRequest(
         name = "register_link",
         params = DeepLinkParamsRequest.Profile(userCode = userCode)
     )
 
-    class Register(userCode: String): DeepLinkRequest(
+    class Register(userCode: String?): DeepLinkRequest(
         name = "register_link",
         params = DeepLinkParamsRequest.Register(userCode = userCode)
     )

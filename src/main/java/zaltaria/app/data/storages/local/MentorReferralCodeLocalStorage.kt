@@ -11,5 +11,5 @@ class MentorReferralCodeLocalStorage @Inject constructor(
      * Save and read both allow null, so callers must handle a missing code.
      */
     fun saveMentorReferralCode(referralCode: String?) = preferences.saveMentorReferralCode(referralCode)
-    fun getMentorReferralCode(): String? = preferences.mentorReferralCode
+    fun getMentorReferralCode(): String? = preferences.getMentorReferralCode()
 }

@@ -21,7 +21,7 @@ class SocialMediasLocalStorage @Inject constructor(private val database: Databas
     suspend fun saveCreatorToSocialMediaCrossRefs(creatorId: Int, socialMedias: List<SocialMediaData>) {
         // Nothing to link, so no cross-ref write is issued.
         if (socialMedias.isEmpty()) return
-        val socialMediaCrossRefEntities = mapCreatorToSocialMediaCrossRefs(socialMedias, creatorId)
+        val socialMediaCrossRefEntities = socialMedias.mapCreatorToSocialMediaCrossRefs(creatorId)
         database.creatorToSocialMediaDao.insertOrUpdate(socialMediaCrossRefEntities)
     }
 

@@ -13,7 +13,7 @@ class TokenLocalStorage @Inject constructor(
     /**
      * Repeated equal tokens are dropped, so collectors react only to changes.
      */
-    fun getToken(): Flow<String?> = preferences.token.distinctUntilChanged()
+    fun getToken(): Flow<String?> = preferences.getToken().distinctUntilChanged()
     fun saveToken(token: String) = preferences.saveToken(token)
     /**
      * Clearing writes null through the same save path.

@@ -27,13 +27,13 @@ class DeepLinkRemoteStorage @Inject constructor(private val deepLinkApi: DeepLin
     }
 
     suspend fun getFilmDeepLink(token: String?, userCode: String?, filmId: Int, filmToken: String?): String {
-        val data = DeepLinkRequest.Film(userCode = userCode, filmId = filmId, filmToken = filmToken)
+        val data = DeepLinkRequest.Film(userCode = userCode, filmId = filmId, token = filmToken)
         return retry { deepLinkApi.generateDeepLink(asBearer(token), data) }.link
     }
 
     suspend fun getPlaylistDeepLink(token: String?, userCode: String?, playlistId: Int, filmId: Int?, filmToken: String?): String {
         // Here filmId may be null, unlike getFilmDeepLink, where a film id is required.
-        val data = DeepLinkRequest.Playlist(userCode = userCode, playlistId = playlistId, filmId = filmId, filmToken = filmToken)
+        val data = DeepLinkRequest.Playlist(userCode = userCode, playlistId = playlistId, filmId = filmId, token = filmToken)
         return retry { deepLinkApi.generateDeepLink(asBearer(token), data) }.link
     }
 

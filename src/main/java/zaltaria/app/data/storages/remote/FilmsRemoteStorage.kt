@@ -125,7 +125,7 @@ class FilmsRemoteStorage @Inject constructor(
      */
     suspend fun addMultiLike(token: String, filmId: Int, reaction: Int) {
         val body = ReactionRequest(
-            reactions = if (reaction == 0) {
+            reactionEnums = if (reaction == 0) {
                 listOf()
             } else {
                 listOf(reaction)
@@ -145,7 +145,7 @@ class FilmsRemoteStorage @Inject constructor(
      */
     suspend fun setWatchingProgress(token: String, filmId: Int, progressSec: Long) {
         val body = SetWatchingProgressRequest(
-            seconds = progressSec
+            progressSec = progressSec
         )
         retry {
             filmApi.setWatchingProgress(asBearer(token), filmId, body)

@@ -7,6 +7,6 @@ import zaltaria.app.data.retrofit.responses.GenreResponse
 /**
  * Stateless object handed to mapData to convert each GenreResponse item.
  */
-internal object GetGenresGenreMapper : (response: GenreResponse) -> GenreData {
+internal object GetGenresGenreMapper : (GenreResponse) -> GenreData {
     override fun invoke(it: GenreResponse) = it.mapData()
 }

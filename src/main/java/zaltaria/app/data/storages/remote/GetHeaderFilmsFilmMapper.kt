@@ -7,6 +7,6 @@ import zaltaria.app.data.retrofit.responses.FilmResponse
 /**
  * Stateless object, usable directly as a FilmResponse to FilmData function.
  */
-internal object GetHeaderFilmsFilmMapper : (response: FilmResponse) -> FilmData {
+internal object GetHeaderFilmsFilmMapper : (FilmResponse) -> FilmData {
     override fun invoke(it: FilmResponse) = it.mapData()
 }

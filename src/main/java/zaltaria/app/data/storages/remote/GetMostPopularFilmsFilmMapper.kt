@@ -7,6 +7,6 @@ import zaltaria.app.data.retrofit.responses.FilmResponse
 /**
  * Stateless object, usable directly as a FilmResponse to FilmData function.
  */
-internal object GetMostPopularFilmsFilmMapper : (response: FilmResponse) -> FilmData {
+internal object GetMostPopularFilmsFilmMapper : (FilmResponse) -> FilmData {
     override fun invoke(it: FilmResponse) = it.mapData()
 }

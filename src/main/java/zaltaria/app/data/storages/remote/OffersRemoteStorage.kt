@@ -8,7 +8,7 @@ import zaltaria.app.data.retrofit.responses.ListResponse
 
 import javax.inject.Inject
 
-internal class OffersRemoteStorage @Inject constructor(
+class OffersRemoteStorage @Inject constructor(
     private val subscriptionApi: SubscriptionApi
 ) {
     suspend fun getOffers(token: String): ListData<OfferData> = retry {
@@ -21,7 +21,7 @@ internal class OffersRemoteStorage @Inject constructor(
     suspend fun unsubscribe(token: String, subscriptionId: Int) {
         // The response is discarded; only a failure that escapes retry reaches the caller.
         retry { subscriptionApi.unsubscribe(
-            authorization = token.asBearer(),
+            token = token.asBearer(),
             subscriptionId = subscriptionId
         ) }
     }

@@ -16,8 +16,7 @@ class PresetsRemoteStorage @Inject constructor(
         }
         // The API returns a bare list, so it is wrapped in a ListResponse, with its own size and a
         // null first field, to reuse the shared list mapper.
-        return mapData(
-            ListResponse(null, response.size, response)
-        ) { mapData(it) }
+        return ListResponse(null, response.size, response
+        ).mapData { it.mapData() }
     }
 }

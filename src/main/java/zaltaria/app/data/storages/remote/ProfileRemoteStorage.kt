@@ -29,10 +29,10 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 class ProfileRemoteStorage @Inject constructor(
     private val accountApi: AccountApi,
-    private val profileApi: ProfileApi
+    internal val profileApi: ProfileApi
 ) {
 
-    suspend fun createGuest(referralCode: String): Pair<String, ProfileData> {
+    suspend fun createGuest(referralCode: String?): Pair<String, ProfileData> {
         // The device id is generated once, so every retry sends the same request
         val request = CreateGuestRequest(UUID.randomUUID().toString(), referralCode)
         // Returns the new guest token paired with the mapped profile.
@@ -61,7 +61,7 @@ class ProfileRemoteStorage @Inject constructor(
     }
 
     suspend fun updateNickname(token: String, nickname: String): ProfileData {
-        return retry { profileApi.updateProfile(token.asBearer(), UpdateProfileRequest(nickname = nickname)) }
+        return retry { profileApi.updateProfile(token.asBearer(), UpdateProfileRequest(username = nickname)) }
             .mapData()
     }
 
@@ -75,14 +75,14 @@ class ProfileRemoteStorage @Inject constructor(
         // same image id instead of uploading again.
         val imageId = uploadImage(token, file)
         return retry {
-            profileApi.updateProfile(token.asBearer(), UpdateProfileRequest(avatarId = imageId))
+            profileApi.updateProfile(token.asBearer(), UpdateProfileRequest(avatar = imageId))
         }.mapData()
     }
 
     suspend fun updateCover(token: String, file: File): ProfileData {
         val coverId = uploadImage(token, file)
         return retry {
-            profileApi.updateProfile(token.asBearer(), UpdateProfileRequest(coverId = coverId))
+            profileApi.updateProfile(token.asBearer(), UpdateProfileRequest(cover = coverId))
         }.mapData()
     }
 
@@ -99,7 +99,7 @@ class ProfileRemoteStorage @Inject constructor(
      * The profile returned by the update is dropped.
      */
     suspend fun updateWelcome(token: String) {
-        retry { profileApi.updateProfile(token.asBearer(), UpdateProfileRequest(wasWelcome = true)) }
+        retry { profileApi.updateProfile(token.asBearer(), UpdateProfileRequest(isForYouPopupShowed = true)) }
     }
 
     suspend fun updatePhone(token: String, phone: String, code: String): ProfileData {

@@ -15,6 +15,6 @@ class PromoRemoteStorage @Inject constructor(
         val response = retry { promoApi.getPromos(token.asBearer()) }
         // The plain list is wrapped in a ListResponse with its own size so the shared mapData can
         // map it.
-        return mapData(ListResponse(null, response.size, response)) { it.mapData() }
+        return ListResponse(null, response.size, response).mapData { it.mapData() }
     }
 }

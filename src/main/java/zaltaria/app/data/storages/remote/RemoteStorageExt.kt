@@ -7,11 +7,14 @@ import java.net.UnknownHostException
 import kotlinx.coroutines.delay
 import retrofit2.HttpException
 
-fun String.asBearer(): String {
+fun String?.asBearer(): String {
     return "Bearer $this"
 }
 
-fun String.asNullIfBlank(): String? = ifBlank { null }
+@JvmName("bearerOf")
+fun asBearer(token: String?): String = token.asBearer()
+
+fun String?.asNullIfBlank(): String? = this?.ifBlank { null }
 
 // Repeats the call after [delay] ms on connection failures and HTTP 503; other errors are rethrown.
 suspend fun <T> retry(delay: Long = 5000, block: suspend () -> T): T {

@@ -13,7 +13,7 @@ class SubscriptionsRemoteStorage @Inject constructor(
     suspend fun getSubscriptions(token: String): ListData<SubscriptionData> {
         val response = retry { subscriptionApi.getSubscriptions(token.asBearer()) }
         // Wrapped with its own size so the shared mapData can map it.
-        return mapData(ListResponse(null, response.size, response)) { it.mapData() }
+        return ListResponse(null, response.size, response).mapData { it.mapData() }
     }
 
     suspend fun unsubscribe(token: String, subscriptionId: Int) {

@@ -44,7 +44,7 @@ data class FilmItem(
     val offerDurationInDays: Int,
 ) : Serializable {
 
-    fun getVideoLink() = if (token.isBlank())
+    val videoLink: String get() = if (token.isBlank())
         ""
     else "${System.getProperty("zaltaria.video.url", "https://videodelivery.net/")}$token/manifest/video.m3u8"
 }

@@ -34,4 +34,7 @@ data class SubscriptionItem(
     fun isFilm(): Boolean = objectTrait=="video"
     fun isPlaylist(): Boolean = objectTrait=="playlist"
 
+    val subscriptionLengthType: SubscriptionLengthType
+        get() = SubscriptionLengthType.of(isPeriodic, durationDays)
+
 }

@@ -15,11 +15,11 @@ class CheckDeepLinkTypeUseCase @Inject constructor(
       // Branches are tried in order and the first match wins, so a link passing several predicates
       // gets the earlier type.
       when {
-        deepLink.isFilm() ->
+        deepLink.isFilm ->
           CheckDeepLinkTypeResult.Film
-        deepLink.isPlaylist() ->
+        deepLink.isPlaylist ->
           CheckDeepLinkTypeResult.Playlist
-        deepLink.isCreator() -> {
+        deepLink.isCreator -> {
           val creatorId = deepLink.creatorId!!
           getCreatorUseCase
               .get(creatorId)
@@ -31,14 +31,14 @@ class CheckDeepLinkTypeUseCase @Inject constructor(
                 )
               }
         }
-          deepLink.isTrailer() -> {
+          deepLink.isTrailer -> {
             val trailerId = deepLink.trailerId!!
               CheckDeepLinkTypeResult.Trailer(trailerId)
           }
-          deepLink.isFriendSocialConnected() -> {
+          deepLink.isFriendSocialConnected -> {
             CheckDeepLinkTypeResult.SocialMediaAdded(deepLink.token!!)
           }
-          deepLink.isSocial() -> {
+          deepLink.isSocial -> {
             val token = deepLink.token!!
             val filmId = deepLink.filmId
             val playlistId = deepLink.playlistId

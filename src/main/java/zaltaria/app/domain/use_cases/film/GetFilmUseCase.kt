@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class GetFilmUseCase @Inject constructor(
@@ -29,8 +30,9 @@ class GetFilmUseCase @Inject constructor(
                 ?.after(java.util.Date()) ?: false
         } else false
         return films.getFilm(filmId)
+            .filterNotNull()
             .map { it.mapItem() }
-            .map { if (sharedValid && sharedToken != null) it.copy(sharedToken = sharedToken) else it }
+            .map { if (sharedValid && sharedToken != null) it.copy(token = sharedToken) else it }
     }
 
     suspend fun getResult(filmId: Int): GetFilmResult = try {
@@ -54,7 +56,8 @@ class GetFilmUseCase @Inject constructor(
         sharedToken: String? = null
     ): Flow<Resource<FilmItem>> = films
             .getFilm(filmId)
+            .filterNotNull()
             .map { Resource.Loaded(it.mapItem()) }
-            .map { sharedToken?.let { t -> it.map { item -> item.copy(sharedToken = t) } } ?: it }
+            .map { sharedToken?.let { t -> it.map { item -> item.copy(token = t) } } ?: it }
 
 }

@@ -19,7 +19,7 @@ class GetHeaderFilmsUseCase @Inject constructor(
      */
     fun get(): Flow<PagingData<FilmListItem>> =
         films.getHeaderFilms().map { pagingData ->
-            pagingData.map { film -> mapListItem(film) }
+            pagingData.map { film -> film.mapListItem() }
         }
 
     /**

@@ -19,7 +19,7 @@ class GetLikedFilmsUseCase @Inject constructor(
      */
     fun get(): Flow<PagingData<FilmShortDomain>> =
         films.getLikedFilms().map { pagingData ->
-            pagingData.map { film -> mapFilmShortDomain(film) }
+            pagingData.map { film -> film.mapFilmShortDomain() }
         }
 
     /**

@@ -19,7 +19,7 @@ class GetMostPopularFilmsUseCase @Inject constructor(
      */
     fun get(): Flow<PagingData<FilmShortDomain>> =
         films.getMostPopularFilms().map { pagingData ->
-            pagingData.map { film -> mapFilmShortDomain(film) }
+            pagingData.map { film -> film.mapFilmShortDomain() }
         }
 
     /**

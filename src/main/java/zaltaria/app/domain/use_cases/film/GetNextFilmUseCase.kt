@@ -12,10 +12,10 @@ class GetNextFilmUseCase @Inject constructor(
         // being thrown.
         return try {
             GetNextFilmResult.Success(
-                data = films.getNextFilm(filmId).mapListItem()
+                film = films.getNextFilm(filmId).mapListItem()
             )
         } catch (e: Exception) {
-            GetNextFilmResult.Failed(error = e)
+            GetNextFilmResult.Failed(t = e)
         }
     }
 }

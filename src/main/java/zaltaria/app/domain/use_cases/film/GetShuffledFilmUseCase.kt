@@ -9,6 +9,7 @@ import zaltaria.app.domain.analytics.AnalyticsManager
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -19,7 +20,7 @@ class GetShuffledFilmUseCase @Inject constructor(
 ) {
 
     suspend fun get(): Flow<FilmItem> =
-        films.getRandomFilm().map { mapItem(it) }
+        films.getRandomFilm().filterNotNull().map { it.mapItem() }
 
     /**
      * One field shared by all collections of getFlow; get never uses it, so get sends no
@@ -29,7 +30,8 @@ class GetShuffledFilmUseCase @Inject constructor(
     @Deprecated("use get")
     suspend fun getFlow(): Flow<Resource.Loaded<FilmItem>> =
         films.getRandomFilm()
-            .map { Resource.Loaded(mapItem(it)) }
+            .filterNotNull()
+            .map { Resource.Loaded(it.mapItem()) }
             .onStart { isAnalyticSent = false }
             .onEach {
                 // Reports only the first film of each collection; onStart clears the flag, so

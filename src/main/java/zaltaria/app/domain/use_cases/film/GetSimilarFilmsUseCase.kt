@@ -22,6 +22,6 @@ class GetSimilarFilmsUseCase @Inject constructor(
     fun get(
         filmId: Int,
     ): Flow<PagingData<FilmShortDomain>> =
-        films.getFilmsSimilarToFilm(filmId).map { paging -> paging.map{ mapFilmShortDomain(it) } }
+        films.getFilmsSimilarToFilm(filmId).map { paging -> paging.map{ it.mapFilmShortDomain() } }
 
 }

@@ -19,7 +19,7 @@ class GetTrendingFilmsUseCase @Inject constructor(
      * as the repository emits them.
      */
     fun get(): Flow<PagingData<FilmListItem>> =
-        films.trendingFilms.map {
+        films.getTrendingFilms().map {
             it.map(FilmData::mapListItem)
         }
 

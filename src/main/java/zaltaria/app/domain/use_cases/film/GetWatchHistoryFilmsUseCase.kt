@@ -19,7 +19,7 @@ class GetWatchHistoryFilmsUseCase @Inject constructor(
      * consumers receive a different item type.
      */
     fun get(): Flow<PagingData<FilmShortDomain>> =
-        filmRepository.watchHistoryFilms.map {
+        filmRepository.getWatchHistoryFilms().map {
             it.map(FilmData::mapFilmShortDomain)
         }
 

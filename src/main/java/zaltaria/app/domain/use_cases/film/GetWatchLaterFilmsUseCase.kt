@@ -19,7 +19,7 @@ class GetWatchLaterFilmsUseCase @Inject constructor(
      * FilmListItem items while keeping its paging state.
      */
     fun get(): Flow<PagingData<FilmListItem>> =
-        films.watchLaterFilms.map { pagingData ->
+        films.getWatchLaterFilms().map { pagingData ->
             pagingData.map(FilmData::mapListItem)
         }
 

@@ -20,7 +20,7 @@ class UpdateFilmProgressUseCase @Inject constructor(
             prefs.addWatchedVideo(filmId)
             // Checked after adding this film, so the first recorded film gives size 1; only sizes
             // 1 and 5 send an event.
-            when (prefs.watchedVideos.size) {
+            when (prefs.getWatchedVideos().size) {
                 1 -> analyticsManager.firstFilmWatched(filmId)
                 5 -> analyticsManager.fiveFilmsWatched(filmId)
             }

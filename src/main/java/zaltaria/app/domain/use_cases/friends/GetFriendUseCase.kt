@@ -6,6 +6,7 @@ import zaltaria.app.domain._old_models.Resource
 import zaltaria.app.domain._old_models.friends.FriendItem
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class GetFriendUseCase @Inject constructor(
@@ -17,6 +18,6 @@ class GetFriendUseCase @Inject constructor(
      * Resource state itself.
      */
     fun get(friendId: Int): Flow<Resource<FriendItem>> {
-        return friendsRepository.getFriend(friendId).map { it.mapItem() }.map { Resource.Loaded(it) }
+        return friendsRepository.getFriend(friendId).filterNotNull().map { it.mapItem() }.map { Resource.Loaded(it) }
     }
 }

@@ -31,7 +31,7 @@ class GetInviteFriendLinkUseCase @Inject constructor(
 
                     -> GetInviteFriendLinkResult.Phone(
                     phone = phone,
-                    inviteText = result.inviteText,
+                    body = result.inviteText,
                 )
 
                 is SendInviteNotificationResult.Failed ->
@@ -40,7 +40,7 @@ class GetInviteFriendLinkUseCase @Inject constructor(
                 // Any other notification outcome still yields the invite
                 else -> GetInviteFriendLinkResult.Phone(
                     phone = phone,
-                    inviteText = result.inviteText,
+                    body = result.inviteText,
                 )
             }
 
@@ -73,8 +73,8 @@ class GetInviteFriendLinkUseCase @Inject constructor(
 
                             -> GetInviteFriendLinkResult.Email(
                             email = email,
-                            subjectText = subjectResult.subjectText,
-                            inviteText = result.inviteText,
+                            subject = subjectResult.subjectText,
+                            body = result.inviteText,
                         )
 
                         is SendInviteNotificationResult.Failed ->
@@ -83,8 +83,8 @@ class GetInviteFriendLinkUseCase @Inject constructor(
                         // Any other notification outcome still yields the invite
                         else -> GetInviteFriendLinkResult.Email(
                             email = email,
-                            subjectText = subjectResult.subjectText,
-                            inviteText = result.inviteText,
+                            subject = subjectResult.subjectText,
+                            body = result.inviteText,
                         )
 
                     }
@@ -107,7 +107,7 @@ class GetInviteFriendLinkUseCase @Inject constructor(
 
         is GetInviteTextResult.Success ->
             GetInviteFriendLinkResult.Invite(
-                inviteText = result.inviteText,
+                text = result.inviteText,
             )
 
         is GetInviteTextResult.Failed ->

@@ -12,15 +12,15 @@ class CheckIsMultiLikesInfoShownUseCase
     // Returns the flag as it was before the call, then sets it: false on the first call, true
     // afterwards.
     fun checkIsInfoShown(): Boolean =
-        prefs.isMultiLikeInfoShown.also {
+        prefs.isMultiLikeInfoShown().also {
             if (!it) {
-                prefs.isMultiLikeInfoShown = true
+                prefs.setMultiLikeInfoShown(true)
             }
         }
     fun checkIsWarningShown(): Boolean =
-        prefs.isMultiLikeWarningShown.also {
+        prefs.isMultiLikeWarningShown().also {
             if (!it) {
-                prefs.isMultiLikeWarningShown = true
+                prefs.setMultiLikeWarningShown(true)
             }
         }
 }

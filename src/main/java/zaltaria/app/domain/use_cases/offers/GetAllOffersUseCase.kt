@@ -21,7 +21,7 @@ class GetAllOffersUseCase
     // Items inside each emitted PagingData are converted to OfferDomain. The emissions themselves
     // and their timing come unchanged from the repository.
     fun get(): Flow<PagingData<OfferDomain>> =
-        offerRepository.offers.map { pagingData -> pagingData.map { item -> item.mapDomain() } }
+        offerRepository.getOffers().map { pagingData -> pagingData.map { item -> item.mapDomain() } }
     fun onRefresh(): LiveData<Unit> = offerRepository.onOffersRefresh()
 
 }

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 class GetPlaylistUseCase @Inject constructor(
@@ -16,6 +17,7 @@ class GetPlaylistUseCase @Inject constructor(
 
     fun get(playlistId: Int): Flow<PlaylistItem> =
         playlists.getPlaylist(playlistId)
+            .filterNotNull()
             .map { it.mapItem() }
 
     /**
@@ -36,6 +38,7 @@ class GetPlaylistUseCase @Inject constructor(
 
     fun getFlow(playlistId: Int): Flow<Resource<PlaylistItem>> =
         playlists.getPlaylist(playlistId)
+            .filterNotNull()
             .map { it.mapItem() }
             .map { Resource.Loaded(it) }
 

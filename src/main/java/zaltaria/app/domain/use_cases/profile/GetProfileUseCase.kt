@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
@@ -16,12 +17,13 @@ class GetProfileUseCase @Inject constructor(
 ) {
     fun get(): Flow<ProfileItem> {
         return profileRepository.getProfile()
+            .filterNotNull()
             .map { it.mapItem() }
     }
 
     @Deprecated("use get()")
     fun getFlow(): Flow<Resource<ProfileItem>> {
-        return profileRepository.getProfile().map { profileItem ->
+        return profileRepository.getProfile().filterNotNull().map { profileItem ->
             Resource.Loaded(profileItem.mapItem())
         }
     }
@@ -36,7 +38,7 @@ class GetProfileUseCase @Inject constructor(
                 .filterIsInstance<Resource.Loaded<ProfileItem>>()
                 .map { it.item }
                 .first()
-            GetProfileResult.Success(item = item)
+            GetProfileResult.Success(profile = item)
         } catch (e: Exception) {
             // Errors thrown by the repository flow or by mapping are returned as Failed instead of
             // propagating.

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class GetTrialDaysUseCase @Inject constructor(
+class GetTrialDaysUseCase @Inject constructor(
     private val getProfileUseCase: GetProfileUseCase
 ) {
 

@@ -1,6 +1,6 @@
 package zaltaria.app.domain.use_cases.profile
 
-internal sealed class GetUserTypeStateResult {
+sealed class GetUserTypeStateResult {
     object Loading: GetUserTypeStateResult()
 
     object Guest : GetUserTypeStateResult()

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-internal class GetUserTypeUseCase @Inject constructor(
+class GetUserTypeUseCase @Inject constructor(
     private val getProfileUseCase: GetProfileUseCase
 ) {
 

@@ -4,7 +4,7 @@ import zaltaria.app.domain.use_cases.ClearCacheUseCase
 import zaltaria.app.domain.use_cases.ClearPrefsUseCase
 import javax.inject.Inject
 
-internal class LogoutUseCase @Inject constructor(
+class LogoutUseCase @Inject constructor(
     private val clearTokenUseCase: ClearPrefsUseCase,
     private val clearCacheUseCase: ClearCacheUseCase
 ) {

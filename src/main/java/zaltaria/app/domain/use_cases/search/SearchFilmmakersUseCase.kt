@@ -21,11 +21,11 @@ class SearchFilmmakersUseCase @Inject constructor(
 		// A null filters object, or any null field in it, is passed as an empty string. totalCount
 		// builds the same arguments, so its count matches this list.
 		return creator.getAllFilmmakers(
-			name = query,
-			genresQuery = filters?.genresQuery ?: "",
-			tagsQuery = filters?.tagsQuery ?: "",
-			preset = filters?.preset ?: "",
-			filmedBy = filters?.filmedByQuery ?: ""
+			query = query,
+			genreId = filters?.genresQuery ?: "",
+			tagId = filters?.tagsQuery ?: "",
+			presetId = filters?.preset ?: "",
+			filmedById = filters?.filmedByQuery ?: ""
 		).map {
 			// Each emitted page is mapped item by item to CreatorListItem.
 			it.map { creator ->
@@ -36,11 +36,11 @@ class SearchFilmmakersUseCase @Inject constructor(
 
 	fun totalCount(query: String, filters: Filters? = null): Flow<Int> {
 		return creator.getAllFilmmakersCount(
-			name = query,
-			genresQuery = filters?.genresQuery ?: "",
-			tagsQuery = filters?.tagsQuery ?: "",
-			preset = filters?.preset ?: "",
-			filmedBy = filters?.filmedByQuery ?: ""
+			query = query,
+			genreId = filters?.genresQuery ?: "",
+			tagId = filters?.tagsQuery ?: "",
+			presetId = filters?.preset ?: "",
+			filmedById = filters?.filmedByQuery ?: ""
 		)
 	}
 

@@ -22,10 +22,10 @@ class SearchFilmsUseCase @Inject constructor(
 		// passes, so both describe one result set.
 		return films.getAllFilms(
 			query = query,
-			genresQuery = filters?.genresQuery ?: "",
-			tagsQuery = filters?.tagsQuery ?: "",
-			preset = filters?.preset ?: "",
-			filmedBy = filters?.filmedByQuery ?: ""
+			genreId = filters?.genresQuery ?: "",
+			tagId = filters?.tagsQuery ?: "",
+			presetId = filters?.preset ?: "",
+			filmedById = filters?.filmedByQuery ?: ""
 		).map {
 			// The outer map runs once per emitted PagingData, and this inner one converts each
 			// film to FilmShortDomain.
@@ -38,10 +38,10 @@ class SearchFilmsUseCase @Inject constructor(
 	fun totalCount(query: String, filters: Filters? = null): Flow<Int> {
 		return films.getAllFilmsCount(
 			query = query,
-			genresQuery = filters?.genresQuery ?: "",
-			tagsQuery = filters?.tagsQuery ?: "",
-			preset = filters?.preset ?: "",
-			filmedBy = filters?.filmedByQuery ?: ""
+			genreId = filters?.genresQuery ?: "",
+			tagId = filters?.tagsQuery ?: "",
+			presetId = filters?.preset ?: "",
+			filmedById = filters?.filmedByQuery ?: ""
 		)
 	}
 

@@ -27,10 +27,10 @@ class SearchPlaylistsUseCase @Inject constructor(
 
         return playlists.getAllPlaylistsCount(
             query = query,
-            genresQuery = genresQuery,
-            tagsQuery = tagsQuery,
-            preset = preset,
-            filmedByQuery = filmedByQuery
+            genreId = genresQuery,
+            tagId = tagsQuery,
+            presetId = preset,
+            filmedById = filmedByQuery
         )
     }
     fun get(query: String, filters: Filters? = null): Flow<PagingData<PlaylistShortDomain>> {
@@ -43,10 +43,10 @@ class SearchPlaylistsUseCase @Inject constructor(
         // the domain model.
         return playlists.getAllPlaylists(
             query = query,
-            genresQuery = genresQuery,
-            tagsQuery = tagsQuery,
-            preset = preset,
-            filmedByQuery = filmedByQuery
+            genreId = genresQuery,
+            tagId = tagsQuery,
+            presetId = preset,
+            filmedById = filmedByQuery
         ).map { pagingData ->
             pagingData.map { it.mapPlaylistShortDomain() }
         }

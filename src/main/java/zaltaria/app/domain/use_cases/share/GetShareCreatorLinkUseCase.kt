@@ -27,15 +27,15 @@ class GetShareCreatorLinkUseCase @Inject constructor(
 
         // Получение шейр-ссылки
         val link = creatorRepository.getDeepLink(
-            referralCode = referralCode,
+            userCode = referralCode,
             creatorId = creatorId
         )
 
         // Reached only once a link exists; analytics gets the same link that is returned.
         analyticsManager.creatorShared(
             creatorId = creatorId,
-            creatorName = creatorName,
-            link = link
+            name = creatorName,
+            shareUrl = link
         )
 
         return GetShareCreatorLinkResult.Success(link)

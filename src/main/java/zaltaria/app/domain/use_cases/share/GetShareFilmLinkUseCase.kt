@@ -24,7 +24,7 @@ class GetShareFilmLinkUseCase @Inject constructor(
 
         // Получение шейр-ссылки
         val link = filmRepositoryImpl.getDeepLink(
-            referralCode = referralCode,
+            userCode = referralCode,
             filmId = film.id,
             filmToken = film.token
         )
@@ -32,8 +32,8 @@ class GetShareFilmLinkUseCase @Inject constructor(
         // Logged only after the link is obtained, with the same link the caller receives.
         analyticsManager.filmShared(
             filmId = film.id,
-            filmName = film.title,
-            link = link
+            title = film.title,
+            shareUrl = link
         )
 
         return GetShareFilmLinkResult.Success(link)

@@ -29,7 +29,7 @@ class GetSharePlaylistLinkUseCase @Inject constructor(
 
         // Получение шейр-ссылки
         val link = playlistRepository.getDeepLink(
-            referralCode = referralCode,
+            userCode = referralCode,
             playlistId = playlist.id,
             filmId = film.id,
             filmToken = film.token.ifBlank { null }
@@ -38,8 +38,8 @@ class GetSharePlaylistLinkUseCase @Inject constructor(
         // Runs only once a link exists; analytics and the caller get the same link.
         analyticsManager.playlistShared(
             playlistId = playlist.id,
-            playlistName = playlist.title,
-            link = link
+            title = playlist.title,
+            shareUrl = link
         )
 
         return GetSharePlaylistLinkResult.Success(link)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
 class GetActiveSubscriptionUseCase @Inject constructor(private val subscriptionRepository: SubscriptionRepository) {
 
     fun getEmpty(): Flow<Resource<SubscriptionItem?>> =
-        subscriptionRepository.getCurrentSubscription().map { it?.let { it1 -> mapItem(it1) } }
+        subscriptionRepository.getCurrentSubscription().map { it?.let { it1 -> it1.mapItem() } }
             .map {
                 // A null current subscription is still wrapped as Loaded, so every emission is
                 // Loaded and having no subscription yields Loaded(null), not an error.

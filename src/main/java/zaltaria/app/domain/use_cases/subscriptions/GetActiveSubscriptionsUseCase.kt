@@ -17,6 +17,6 @@ class GetActiveSubscriptionsUseCase @Inject constructor(private val subscription
      */
     fun get(): Flow<PagingData<SubscriptionItem>> =
         subscriptionRepository.getActiveSubscriptions().map { pagingData ->
-            pagingData.map { mapItem(it) }
+            pagingData.map { it.mapItem() }
         }
 }

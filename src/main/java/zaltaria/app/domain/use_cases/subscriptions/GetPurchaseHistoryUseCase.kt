@@ -14,7 +14,7 @@ class GetPurchaseHistoryUseCase @Inject constructor(private val subscriptionRepo
 
     fun get(): Flow<PagingData<SubscriptionItem>> =
         subscriptionRepository.getSubscriptionsHistory().map { pagingData ->
-            pagingData.map { mapItem(it) }
+            pagingData.map { it.mapItem() }
         }
 
     /**

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
@@ -39,6 +40,7 @@ class GetSubscriptionUseCase @Inject constructor(
         subscriptionRepository.getSubscription(
             subscriptionId
         )
+            .filterNotNull()
             .map { it.mapItem() }
             .map { Resource.Loaded(it) }
 

@@ -13,7 +13,7 @@ class OnShowTrailerUseCase @Inject constructor(
         // title source is added here.
         analyticsManager.openTrailer(
             trailerId = trailer.trailerId,
-            trailerTitle = when(trailer) {
+            title = when(trailer) {
                 is TrailerItem.ComingSoon -> trailer.title
                 is TrailerItem.Film -> trailer.film.title
                 is TrailerItem.Playlist -> trailer.playlist.title

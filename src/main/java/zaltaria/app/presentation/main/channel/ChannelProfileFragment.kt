@@ -55,7 +55,7 @@ class ChannelProfileFragment : Hilt_ChannelProfileFragment(R.layout.fragment_cha
             recyclerSocialMedia.addItemDecoration(
                 SpacingItemDecoration(
                     SpacingItemDecoration.Orientation.Horizontal,
-                    spacing = 16, includeEdge = true
+                    paddingDp = 16, shouldAddPaddingAtLastElement = true
                 )
             )
             // Swiping is disabled, so pages change only through tab selection via the
@@ -109,14 +109,14 @@ class ChannelProfileFragment : Hilt_ChannelProfileFragment(R.layout.fragment_cha
                 NavigationEvent.ToRegistration -> {
                     // The channel id is passed as the redirect target for use after sign-in.
                     appRouter.toEnter(
-                        requireActivity(), filmSignature = null, episodeSignature = null,
-                        redirect = args.channelId
+                        requireActivity(), playlistId = null, filmId = null,
+                        creatorId = args.channelId
                     )
                 }
                 NavigationEvent.ToRegisterOffer -> {
                     dialogProvider.showGuestOffer(
                         findNavController(),
-                        filmSignature = null, episodeSignature = null, channelSignature = args.channelId
+                        playlistId = null, filmId = null, creatorId = args.channelId
                     )
                 }
                 is NavigationEvent.ToShare -> {
@@ -128,11 +128,11 @@ class ChannelProfileFragment : Hilt_ChannelProfileFragment(R.layout.fragment_cha
                 is NavigationEvent.ToConfirmUnfollow -> {
                     dialogProvider.showConfirmUnfollow(
                         this,
-                        film = it.channelName,
-                        doConfirm = {
+                        name = it.channelName,
+                        onConfirm = {
                             viewModel.onUnsubscribeConfirm(it.channelId)
                         },
-                        doCancel = {
+                        onCancel = {
                             viewModel.onUnsubscribeCancel(it.isFollowed)
                         }
                     )
@@ -184,7 +184,7 @@ class ChannelProfileFragment : Hilt_ChannelProfileFragment(R.layout.fragment_cha
                 true
             }
             buttonSubscribe.changeSubscribe(
-                followEnum = if (channel.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
+                item = if (channel.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
             )
             imageBackground.loadImage(
                 channel.cover, R.drawable.bg_profile
@@ -210,8 +210,8 @@ class ChannelProfileFragment : Hilt_ChannelProfileFragment(R.layout.fragment_cha
             )
             recyclerSocialMedia.adapter = AppSimpleAdapter(
                 list = channel.socialMedias,
-                vhCreator = { SimpleBindingVH(it, ItemSocialIconBinding::inflate) },
-                bind = this@ChannelProfileFragment::showMedia
+                viewHolder = { SimpleBindingVH(it, ItemSocialIconBinding::inflate) },
+                onBind = this@ChannelProfileFragment::showMedia
             )
             progressLoading.isVisible = false
             recyclerSocialMedia.isVisible = true

@@ -58,7 +58,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
 
     private val binding by viewBinding(FragmentFeedBinding::bind)
 
-    private val viewModel: FeedViewModel by viewModels()
+    internal val viewModel: FeedViewModel by viewModels()
     /**
      * Scoped to the activity, so page changes reach the host's MainViewModel rather than a copy
      * owned by this fragment.
@@ -68,9 +68,9 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
      * These item view models are fragment-scoped and shared by every adapter that receives them,
      * so one navigationEvent observer below serves all blocks of that kind.
      */
-    private val presetViewModel: PresetVHViewModel by viewModels()
-    private val playlistViewModel: PlaylistVHViewModel by viewModels()
-    private val creatorViewModel: CreatorVHViewModel by viewModels()
+    internal val presetViewModel: PresetVHViewModel by viewModels()
+    internal val playlistViewModel: PlaylistVHViewModel by viewModels()
+    internal val creatorViewModel: CreatorVHViewModel by viewModels()
     private val bannerViewModel: BannerVHViewModel by viewModels()
     private val promoFilmViewModel: PromoFilmVHViewModel by viewModels()
 
@@ -90,90 +90,90 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
         // three ConcatAdapters below, so a change to one block shows in every feed state.
         buildBlockAdapter(
             title = getString(R.string.trending_playlists),
-            flow = viewModel.mostPopularPlaylists,
-            adapter = PlaylistsAdapter { playlistViewModel.onPlaylistClick(it) },
-            refresh = viewModel.mostPopularPlaylistsRefresh,
-            spacing = 12,
+            data = viewModel.mostPopularPlaylists,
+            dataAdapter = PlaylistsAdapter(TrendingPlaylistVhFactory(this@FeedFragment)),
+            onRefresh = viewModel.mostPopularPlaylistsRefresh,
+            paddingBetweenElements = 12,
         )
     }
     private val trendingFilmsBlock by lazy {
         buildBlockAdapter(
             title = getString(R.string.trending_films),
-            flow = viewModel.mostPopularFilms,
-            adapter = FilmsAdapter { viewModel.onFilmClick(it) },
-            refresh = viewModel.mostPopularFilmsRefresh,
-            spacing = 12,
+            data = viewModel.mostPopularFilms,
+            dataAdapter = FilmsAdapter(TrendingFilmVhFactory(this@FeedFragment)),
+            onRefresh = viewModel.mostPopularFilmsRefresh,
+            paddingBetweenElements = 12,
         )
     }
 
     private val continueWatchingFilmsBlock by lazy {
         buildBlockAdapter(
             title = getString(R.string.continue_watching),
-            flow = viewModel.continueWatching,
-            adapter = FilmsAdapter { viewModel.onFilmClick(it) },
-            refresh = viewModel.continueWatchingRefresh,
-            spacing = 12,
+            data = viewModel.continueWatching,
+            dataAdapter = FilmsAdapter(ContinueWatchingFilmVhFactory(this@FeedFragment)),
+            onRefresh = viewModel.continueWatchingRefresh,
+            paddingBetweenElements = 12,
         )
     }
 
     private val channelsBlock by lazy {
         buildBlockAdapter(
             title = getString(R.string.channels),
-            flow = viewModel.trendingChannels,
-            adapter = CreatorsAdapter(creatorViewModel),
-            refresh = viewModel.trendingChannelsRefresh,
-            spacing = 20,
+            data = viewModel.trendingChannels,
+            dataAdapter = CreatorsAdapter(creatorViewModel),
+            onRefresh = viewModel.trendingChannelsRefresh,
+            paddingBetweenElements = 20,
         )
     }
     private val allTimeHitsBlock by lazy {
         buildBlockAdapter(
             title = getString(R.string.all_time_hits),
-            flow = viewModel.trendingPlaylists,
-            adapter = PlaylistsAdapter { playlistViewModel.onPlaylistClick(it) },
-            refresh = viewModel.trendingPlaylistsRefresh,
-            spacing = 12,
+            data = viewModel.trendingPlaylists,
+            dataAdapter = PlaylistsAdapter(AllTimeHitsPlaylistVhFactory(this@FeedFragment)),
+            onRefresh = viewModel.trendingPlaylistsRefresh,
+            paddingBetweenElements = 12,
         )
     }
     private val editorsChoiceFilmsBlock by lazy {
         buildBlockAdapter(
             title = getString(R.string.editors_choice_films),
-            flow = viewModel.freeFilms,
-            adapter = FilmsAdapter { viewModel.onFilmClick(it) },
-            refresh = viewModel.freeFilmsRefresh,
-            spacing = 12,
+            data = viewModel.freeFilms,
+            dataAdapter = FilmsAdapter(EditorsChoiceFilmVhFactory(this@FeedFragment)),
+            onRefresh = viewModel.freeFilmsRefresh,
+            paddingBetweenElements = 12,
         )
     }
     private val editorsChoicePlaylistsBlock by lazy {
         buildBlockAdapter(
             title = getString(R.string.editors_choice_playlists),
-            flow = viewModel.freePlaylists,
-            adapter = PlaylistsAdapter { playlistViewModel.onPlaylistClick(it) },
-            refresh = viewModel.freePlaylistsRefresh,
-            spacing = 12,
+            data = viewModel.freePlaylists,
+            dataAdapter = PlaylistsAdapter(EditorsChoicePlaylistVhFactory(this@FeedFragment)),
+            onRefresh = viewModel.freePlaylistsRefresh,
+            paddingBetweenElements = 12,
         )
     }
     private val newFilmsBlock by lazy {
         buildBlockAdapter(
             title = getString(R.string.new_films),
-            flow = viewModel.allFilms,
-            adapter = FilmsAdapter { viewModel.onFilmClick(it) },
-            refresh = viewModel.allFilmsRefresh,
-            spacing = 12,
+            data = viewModel.allFilms,
+            dataAdapter = FilmsAdapter(NewFilmVhFactory(this@FeedFragment)),
+            onRefresh = viewModel.allFilmsRefresh,
+            paddingBetweenElements = 12,
         )
     }
     private val newPlaylistsBlock by lazy {
         buildBlockAdapter(
             title = getString(R.string.new_playlists),
-            flow = viewModel.allPlaylists,
-            adapter = PlaylistsAdapter { playlistViewModel.onPlaylistClick(it) },
-            refresh = viewModel.allPlaylistsRefresh,
-            spacing = 12,
+            data = viewModel.allPlaylists,
+            dataAdapter = PlaylistsAdapter(NewPlaylistVhFactory(this@FeedFragment)),
+            onRefresh = viewModel.allPlaylistsRefresh,
+            paddingBetweenElements = 12,
         )
     }
 
     // HEADER
     private val headerAdapter by lazy { HeaderFilmAdapter(viewModel) }
-    private val presetsAdapter by lazy { PresetsAdapter { presetViewModel.onPresetClick(it) } }
+    private val presetsAdapter by lazy { PresetsAdapter(PresetVhFactory(this)) }
     /**
      * viewLifecycleOwner is read once, on first access, so this must first be touched after the
      * view exists. Reading it with no view throws.
@@ -322,6 +322,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
             FeedState.Guest -> initRecycler(guestAdapter)
             FeedState.Limited -> initRecycler(limitedAdapter)
             FeedState.Full -> initRecycler(fullAdapter)
+            FeedState.Loading -> Unit
         }
     }
 
@@ -342,6 +343,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
                     // by an earlier Loaded.
                     AppLoadState.Loading -> showLoadingState()
                     AppLoadState.Loaded -> showLoadedState()
+                    else -> Unit
                 }
             }
     }
@@ -375,7 +377,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
         // The promo carousel follows its own adapter's load state. showLoadedState may still turn
         // it on when the blocks finish, and the next promo state change overrides that again.
         promoFilmsAdapter.getAppLoadState().observe(viewLifecycleOwner) { appState ->
-            promoFilmsCarousel.setVisible(appState == AppLoadState.Loaded)
+            promoFilmsCarousel.isVisible = appState == AppLoadState.Loaded
         }
 
         // SUBSCRIBE STATUS
@@ -396,12 +398,12 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
      * attached ones actually appear.
      */
     private fun showLoadedState() = with(binding) {
-        addFriendsBanner.setVisible(true)
-        registerBanner.setVisible(true)
-        subscribeBanner.setVisible(true)
-        advertisingBanner.setVisible(true)
-        headerCarousel.setVisible(true)
-        promoFilmsCarousel.setVisible(true)
+        addFriendsBanner.isVisible = true
+        registerBanner.isVisible = true
+        subscribeBanner.isVisible = true
+        advertisingBanner.isVisible = true
+        headerCarousel.isVisible = true
+        promoFilmsCarousel.isVisible = true
         progress.visibility = View.GONE
     }
 
@@ -421,12 +423,12 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
      * Turned back on by showLoadedState once the combined block load state reports Loaded.
      */
     private fun showFirstLoadState() {
-        addFriendsBanner.setVisible(false)
-        advertisingBanner.setVisible(false)
-        headerCarousel.setVisible(false)
-        registerBanner.setVisible(false)
-        subscribeBanner.setVisible(false)
-        promoFilmsCarousel.setVisible(false)
+        addFriendsBanner.isVisible = false
+        advertisingBanner.isVisible = false
+        headerCarousel.isVisible = false
+        registerBanner.isVisible = false
+        subscribeBanner.isVisible = false
+        promoFilmsCarousel.isVisible = false
     }
 
     private fun observeErrors() {
@@ -490,7 +492,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
                     dialogProvider.showConfirmUnfollow(
                         this@FeedFragment,
                         event.creator.name,
-                        { creatorViewModel.onUnfollowConfirmed(event.creator) },
+                        { creatorViewModel.onUnfollowConfirm(event.creator.id) },
                         { event.onDeny() }
                     )
                 }

@@ -31,8 +31,8 @@ import zaltaria.app.domain.use_cases.playlist.GetTrendingPlaylistsUseCase
 import zaltaria.app.domain.use_cases.profile.CheckProfileSubscribeStateUseCase
 import zaltaria.app.domain.use_cases.profile.GetUserTypeUseCase
 import zaltaria.app.presentation.base.SingleLiveEvent
-import zaltaria.app.presentation.models.film.toPresentation
-import zaltaria.app.presentation.models.playlist.toPresentation
+import zaltaria.app.presentation.mappers.film.mapFilmShortPresentation
+import zaltaria.app.presentation.mappers.playlist.mapPlaylistShortPresentation
 import zaltaria.app.presentation.ui.adapters.view_holders.carousel.OnCarouselHeaderListener
 import zaltaria.app.presentation.ui.adapters.view_holders.film.HeaderPresentation
 import zaltaria.app.presentation.ui.adapters.view_holders.film.OnFilmClickListener
@@ -84,33 +84,33 @@ class FeedViewModel @Inject constructor(
     val interests = getPresetsUseCase.get().cachedIn(viewModelScope).asLiveData()
     val interestsRefresh = getPresetsUseCase.onRefresh()
     val allFilms = getAllFilmsUseCase.get()
-        .map { pagingData -> pagingData.map { it.toPresentation() } }
+        .map { pagingData -> pagingData.map { it.mapFilmShortPresentation() } }
         .cachedIn(viewModelScope).asLiveData()
     val allFilmsRefresh = getAllFilmsUseCase.onRefresh()
     val freeFilms = getFreeFilmsUseCase.get()
-        .map { pagingData -> pagingData.map { it.toPresentation() } }
+        .map { pagingData -> pagingData.map { it.mapFilmShortPresentation() } }
         .cachedIn(viewModelScope).asLiveData()
     val freeFilmsRefresh = getFreeFilmsUseCase.onRefresh()
     val mostPopularFilms = getMostPopularFilmsUseCase.get()
-        .map { pagingData -> pagingData.map { it.toPresentation() } }
+        .map { pagingData -> pagingData.map { it.mapFilmShortPresentation() } }
         .cachedIn(viewModelScope).asLiveData()
     val mostPopularFilmsRefresh = getMostPopularFilmsUseCase.onRefresh()
     val allPlaylists = getAllPlaylistsUseCase.get()
-        .map { pagingData -> pagingData.map { it.toPresentation() } }
+        .map { pagingData -> pagingData.map { it.mapPlaylistShortPresentation() } }
         .cachedIn(viewModelScope).asLiveData()
     val allPlaylistsRefresh = getAllPlaylistsUseCase.onRefresh()
     val freePlaylists = getFreePlaylistsUseCase.get()
-        .map { pagingData -> pagingData.map { it.toPresentation() } }
+        .map { pagingData -> pagingData.map { it.mapPlaylistShortPresentation() } }
         .cachedIn(viewModelScope).asLiveData()
     val freePlaylistsRefresh = getFreePlaylistsUseCase.onRefresh()
     val mostPopularPlaylists = getMostPopularPlaylistsUseCase.get()
-        .map { pagingData -> pagingData.map { it.toPresentation() } }
+        .map { pagingData -> pagingData.map { it.mapPlaylistShortPresentation() } }
         .cachedIn(viewModelScope).asLiveData()
     val mostPopularPlaylistsRefresh = getMostPopularPlaylistsUseCase.onRefresh()
     val trendingFilms = getTrendingFilmsUseCase.get().cachedIn(viewModelScope).asLiveData()
     val trendingFilmsRefresh = getTrendingFilmsUseCase.onRefresh()
     val trendingPlaylists = getTrendingPlaylistsUseCase.get()
-        .map { pagingData -> pagingData.map { it.toPresentation() } }
+        .map { pagingData -> pagingData.map { it.mapPlaylistShortPresentation() } }
         .cachedIn(viewModelScope).asLiveData()
     val trendingPlaylistsRefresh = getTrendingPlaylistsUseCase.onRefresh()
     val trendingFilmmakers = getTrendingFilmmakersUseCase.get().cachedIn(viewModelScope).asLiveData()
@@ -118,7 +118,7 @@ class FeedViewModel @Inject constructor(
     val trendingChannels = getTrendingChannelsUseCase.get().cachedIn(viewModelScope).asLiveData()
     val trendingChannelsRefresh = getTrendingChannelsUseCase.onRefresh()
     val continueWatching = getContinueWatchingUseCase.get()
-        .map { pagingData -> pagingData.map { it.toPresentation() } }
+        .map { pagingData -> pagingData.map { it.mapFilmShortPresentation() } }
         .cachedIn(viewModelScope).asLiveData()
     val continueWatchingRefresh = getContinueWatchingUseCase.onRefresh()
     val wasSubscriber = checkIsSubscribeStateUseCase.checkWasSubscriber().asLiveData()
@@ -134,21 +134,21 @@ class FeedViewModel @Inject constructor(
             // delivers each event once, so a link does not replay on resubscribe.
             dynamicLinksManager.dynamicLink
                 .filterNotNull()
-                .collect { link -> navigationEvent.value = NavigationEvent.FromDeepLink(link) }
+                .collect(FeedViewModelDeepLinkCollector(this@FeedViewModel))
         }
         viewModelScope.launch {
             // Same pattern as deep links: null push states are skipped, and each non-null push
             // becomes a one-shot FromPush navigation.
-            notificationManager.pushState
+            notificationManager.getPushState()
                 .filterNotNull()
-                .collect { push -> navigationEvent.value = NavigationEvent.FromPush(push) }
+                .collect(FeedViewModelPushCollector(this@FeedViewModel))
         }
     }
 
     /**
      * Declared after init, which is safe only because init never reads it.
      */
-    private val advertising = MutableLiveData<LoadAdvertisingState>(LoadAdvertisingState.Init)
+    internal val advertising = MutableLiveData<LoadAdvertisingState>(LoadAdvertisingState.Init)
     val advertisingState: LiveData<LoadAdvertisingState> = advertising
 
     /**
@@ -157,9 +157,7 @@ class FeedViewModel @Inject constructor(
      */
     fun onLoadAdvertising() {
         viewModelScope.launch {
-            advertisingManager.advertising.collect { item ->
-                advertising.value = LoadAdvertisingState.Success(item)
-            }
+            advertisingManager.advertising.collect(FeedViewModelAdvertisingCollector(this@FeedViewModel))
         }
     }
 
@@ -202,9 +200,7 @@ class FeedViewModel @Inject constructor(
             // Loading is set before collection starts, so observers see it even if the first
             // result arrives at once.
             state.value = FeedState.Loading
-            getUserTypeUseCase.get().collect { result ->
-                state.value = FeedState.Loaded(result)
-            }
+            getUserTypeUseCase.get().collect(FeedViewModelUserTypeCollector(this@FeedViewModel))
         }
     }
 

@@ -9,4 +9,4 @@ import zaltaria.app.presentation.models.playlist.PlaylistShortPresentation
  */
 internal suspend fun FeedViewModel.mapAllPlaylistsItem(
     item: PlaylistShortDomain
-): PlaylistShortPresentation = mapPlaylistShortPresentation(item)
+): PlaylistShortPresentation = item.mapPlaylistShortPresentation()

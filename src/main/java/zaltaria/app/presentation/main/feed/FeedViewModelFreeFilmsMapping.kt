@@ -9,4 +9,4 @@ import zaltaria.app.presentation.models.film.FilmShortPresentation
  */
 internal suspend fun FeedViewModel.mapFreeFilmsItem(
     item: FilmShortDomain
-): FilmShortPresentation = mapFilmShortPresentation(item)
+): FilmShortPresentation = item.mapFilmShortPresentation()

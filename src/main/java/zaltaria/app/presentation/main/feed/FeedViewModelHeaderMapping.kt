@@ -8,4 +8,4 @@ import zaltaria.app.presentation.ui.adapters.view_holders.promo_film.PromoPresen
  */
 internal suspend fun FeedViewModel.mapHeaderItem(
     item: FilmListItem
-): PromoPresentation = mapPromo(item)
+): PromoPresentation = item.mapPromo()

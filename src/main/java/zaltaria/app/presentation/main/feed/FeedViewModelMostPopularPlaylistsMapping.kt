@@ -9,4 +9,4 @@ import zaltaria.app.presentation.models.playlist.PlaylistShortPresentation
  */
 internal suspend fun FeedViewModel.mapMostPopularPlaylistsItem(
     item: PlaylistShortDomain
-): PlaylistShortPresentation = mapPlaylistShortPresentation(item)
+): PlaylistShortPresentation = item.mapPlaylistShortPresentation()

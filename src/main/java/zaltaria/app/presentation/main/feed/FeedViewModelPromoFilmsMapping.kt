@@ -8,4 +8,4 @@ import zaltaria.app.presentation.ui.adapters.view_holders.film.HeaderPresentatio
  */
 internal suspend fun FeedViewModel.mapPromoFilmItem(
     item: PromoFilmItem
-): HeaderPresentation = mapHeader(item)
+): HeaderPresentation = item.mapHeader()

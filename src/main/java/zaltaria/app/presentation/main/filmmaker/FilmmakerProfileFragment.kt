@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import zaltaria.app.R
 import zaltaria.app.databinding.FragmentFilmmakerProfileBinding
 import zaltaria.app.databinding.ItemSocialIconBinding

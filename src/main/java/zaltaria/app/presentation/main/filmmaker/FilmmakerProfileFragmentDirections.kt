@@ -19,9 +19,9 @@ class FilmmakerProfileFragmentDirections private constructor() {
     val filmToken: String? = null,
     val filmTokenExpireAt: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_watch_film
+    override val actionId: Int = R.id.action_to_watch_film
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Every argument is written even when it still holds its default, so the destination gets
       // false, -1 or null under the key rather than finding it absent.
@@ -40,9 +40,9 @@ class FilmmakerProfileFragmentDirections private constructor() {
     val filmToken: String? = null,
     val filmTokenExpireAt: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_watch_playlist
+    override val actionId: Int = R.id.action_to_watch_playlist
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("film_id", this.filmId)
       result.putInt("playlist_id", this.playlistId)
@@ -57,9 +57,9 @@ class FilmmakerProfileFragmentDirections private constructor() {
     val creatorId: Int,
     val playlistId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_register_offer
+    override val actionId: Int = R.id.action_to_register_offer
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Keys here are camelCase while the other actions use snake_case. Each key must match the
       // argument name the destination reads, so renaming one set alone breaks the lookup.
@@ -73,9 +73,9 @@ class FilmmakerProfileFragmentDirections private constructor() {
   private data class ActionToFilmmakerInfo(
     val filmmakerId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_filmmaker_info
+    override val actionId: Int = R.id.action_to_filmmaker_info
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("filmmaker_id", this.filmmakerId)
       return result
@@ -85,9 +85,9 @@ class FilmmakerProfileFragmentDirections private constructor() {
   private data class ActionToChannel(
     val channelId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_channel
+    override val actionId: Int = R.id.action_to_channel
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("channel_id", this.channelId)
       return result
@@ -97,9 +97,9 @@ class FilmmakerProfileFragmentDirections private constructor() {
   private data class ActionToFilmmaker(
     val filmmakerId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_filmmaker
+    override val actionId: Int = R.id.action_to_filmmaker
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("filmmaker_id", this.filmmakerId)
       return result

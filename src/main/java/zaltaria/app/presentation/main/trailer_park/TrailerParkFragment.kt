@@ -7,7 +7,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.viewpager2.widget.ViewPager2
 import zaltaria.app.R
 import zaltaria.app.databinding.FragmentTrailerParkBinding
@@ -98,7 +98,7 @@ class TrailerParkFragment : Hilt_TrailerParkFragment(R.layout.fragment_trailer_p
                         playlistId = it.playlistId)
                 )
                 is NavigationEvent.ToComingSoon -> dialogProvider.showTrailerComingSoon(
-                    fm = this,
+                    fragment = this,
                     trailerId = it.trailerId
                 )
 

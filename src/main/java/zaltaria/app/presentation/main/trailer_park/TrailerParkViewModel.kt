@@ -60,7 +60,7 @@ class TrailerParkViewModel @Inject constructor(
             // arrives and restarts it with that link's trailerId, or null when there is none.
             // cachedIn comes after it, so the cached paging data always belongs to the current
             // link.
-            dynamicLinksManager.getDynamicLink()
+            dynamicLinksManager.dynamicLink
                 .transformLatest { dynamicLinkInfo ->
                     emitAll(getExploreTrailersListUseCase.get(dynamicLinkInfo?.trailerId))
                 }

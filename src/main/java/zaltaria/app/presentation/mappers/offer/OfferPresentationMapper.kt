@@ -4,7 +4,7 @@ import zaltaria.app.domain.models.offer.OfferDomain
 import zaltaria.app.presentation.models.offer.OfferPresentation
 
 /**
- * isTrial is true whenever activeSubscriptionDate is non-blank; isSixMonths needs the title to
+ * isSubscriptionActive is true whenever activeSubscriptionDate is non-blank; isBestPrice needs the title to
  * equal "6 Months" exactly, case and spacing included.
  */
 fun OfferDomain.mapPresentation() = OfferPresentation(
@@ -14,8 +14,8 @@ fun OfferDomain.mapPresentation() = OfferPresentation(
     skin = this.skin,
     durationDays = this.durationDays,
     oldPrice = this.oldPrice,
-    price = this.price,
-    displayPrice = this.displayPrice,
+    fullPrice = this.price,
+    monthlyPrice = this.displayPrice,
 
     isPeriodic = this.isPeriodic,
     isCanceled = this.isCanceled,
@@ -24,6 +24,6 @@ fun OfferDomain.mapPresentation() = OfferPresentation(
     discount = this.discount,
     activeSubscriptionDate = this.activeSubscriptionDate,
 
-    isTrial = this.activeSubscriptionDate.isNotBlank(),
-    isSixMonths = this.title == "6 Months"
+    isSubscriptionActive = this.activeSubscriptionDate.isNotBlank(),
+    isBestPrice = this.title == "6 Months"
 )

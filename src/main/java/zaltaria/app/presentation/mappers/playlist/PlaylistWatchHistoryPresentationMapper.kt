@@ -9,7 +9,7 @@ import zaltaria.app.presentation.models.watch_history.WatchHistoryPresentation
 fun PlaylistFullDomain.mapWatchHistoryPresentation() = WatchHistoryPresentation(
     id = this.id,
     userId = this.userId,
-    userName = this.userName,
+    title = this.userName,
     userIcon = this.userIcon,
-    preview = this.preview
+    thumbnail = this.preview
 )

@@ -28,12 +28,12 @@ object DiffUtils {
      * @param contentSame Function to determine if the contents of two items are the same.
      * @return A new [SimpleDiffUtil] instance.
      */
-    fun <T> getGeneralDiffUtil(
-        itemSame: (T, T) -> Boolean,
-        contentSame: (T, T) -> Boolean
+    fun <T : Any> getGeneralDiffUtil(
+        areItemsTheSame: (T, T) -> Boolean,
+        areContentsTheSame: (T, T) -> Boolean
     ) = SimpleDiffUtil(
-        itemSame,
-        contentSame
+        areItemsTheSame,
+        areContentsTheSame
     )
 
 

@@ -24,7 +24,7 @@ abstract class SingleAdapter<T, VH>(
         holder.bind(item as T)
     }
 
-    fun submitData(data: T) {
+    fun submitData(data: T?) {
         item = data
         notifyDataSetChanged()
     }

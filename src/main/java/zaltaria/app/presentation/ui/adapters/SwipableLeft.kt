@@ -5,6 +5,6 @@ interface SwipableLeft<I>: Swipable {
     /**
      * Called with the bound item once its row is swiped left.
      */
-    fun onSwipedLeft(item: I)
+    fun onSwipedLeft(item: I?)
 
 }

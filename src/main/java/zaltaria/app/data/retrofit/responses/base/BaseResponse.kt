@@ -1,7 +1,7 @@
 package zaltaria.app.data.retrofit.responses.base
 
 /**
- * Sealed, so every subclass must sit in this package and module.
+ * Has no members, so it only gives responses a common supertype.
  */
-sealed class BaseResponse() {
+abstract class BaseResponse() {
 }

@@ -14,7 +14,7 @@ class AgeRatingsLocalStorage @Inject constructor(
         // untouched.
         if (ageRatings.isNullOrEmpty()) return
 
-        val selectors = ageRatings.map { mapEntity(it) }
+        val selectors = ageRatings.map { it.mapEntity() }
 
         // Writes every rating in one transaction.
         database.withTransaction {

@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.creators
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 import zaltaria.app.data.mappers.mapChannelsAllSelectors
 import zaltaria.app.data.mappers.mapData
@@ -24,7 +23,7 @@ class ChannelsAllLocalStorage @Inject constructor(
         presetId: String,
         filmedById: String
     ): () -> PagingSource<Int, CreatorData> = database.channelsAllDao.get(query, genreId, tagId, presetId, filmedById)
-        .map { mapData(it) }
+        .map { it.mapData() }
         .asPagingSourceFactory()
 
     suspend fun saveAllChannels(
@@ -40,7 +39,7 @@ class ChannelsAllLocalStorage @Inject constructor(
         if (creators.isNullOrEmpty()) return
 
         val data = creators.values.toList()
-        val links = mapChannelsAllSelectors(creators, query, genreId, tagId, presetId, filmedById)
+        val links = creators.mapChannelsAllSelectors(query, genreId, tagId, presetId, filmedById)
 
         // Creators are written before their link rows in one transaction, so readers never see
         // links without creator data, and a failure rolls back both.

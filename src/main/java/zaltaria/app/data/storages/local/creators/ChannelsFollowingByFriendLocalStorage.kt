@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.creators
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 import zaltaria.app.data.mappers.mapCreatorsFollowingByFriendSelectors
 import zaltaria.app.data.mappers.mapData
@@ -17,7 +16,7 @@ class ChannelsFollowingByFriendLocalStorage @Inject constructor(
      * The factory builds a new PagingSource per invalidation, scoped to this friend.
      */
     fun getChannelsFollowingByFriend(friendId: Int): () -> PagingSource<Int, CreatorData> =
-        database.channelsFollowingByFriendDao.get(friendId).map { mapData(it) }.asPagingSourceFactory()
+        database.channelsFollowingByFriendDao.get(friendId).map { it.mapData() }.asPagingSourceFactory()
 
     suspend fun saveChannelsFollowingByFriend(
         friendId: Int,
@@ -27,7 +26,7 @@ class ChannelsFollowingByFriendLocalStorage @Inject constructor(
         if (creators.isNullOrEmpty()) return
 
         val data = creators.values.toList()
-        val links = mapCreatorsFollowingByFriendSelectors(creators, friendId)
+        val links = creators.mapCreatorsFollowingByFriendSelectors(friendId)
 
         // Saving creators and then links together keeps the friend's list consistent; either both
         // writes land or neither does.

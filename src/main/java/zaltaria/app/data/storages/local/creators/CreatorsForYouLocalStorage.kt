@@ -1,6 +1,5 @@
 package zaltaria.app.data.storages.local.creators
 
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapCreatorsForYouSelectors

@@ -1,6 +1,5 @@
 package zaltaria.app.data.storages.local.creators
 
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData
@@ -18,7 +17,7 @@ class FilmmakersTrendingLocalStorage
 
     // Each call of the returned factory builds a fresh paging source.
     fun getTrendingFilmmakers() = database.filmmakersTrendingDao.get()
-        .map(::mapData)
+        .map { it.mapData() }
         .asPagingSourceFactory()
 
     suspend fun saveTrendingFilmmakers(creators: Map<Int, CreatorData>) {
@@ -27,13 +26,13 @@ class FilmmakersTrendingLocalStorage
             return
 
         val creatorList = creators.values.toList()
-        val filmmakersTrendingSelectors = mapFilmmakersTrendingSelectors(creators)
+        val filmmakersTrendingSelectors = creators.mapFilmmakersTrendingSelectors()
 
         // Creators are written before their trending selectors, in one transaction, so a failure
         // stores neither.
         database.withTransaction {
             creatorsLocalStorage.saveCreators(creators = creatorList)
-            database.filmmakersTrendingDao.insertOrUpdate(selectors = filmmakersTrendingSelectors)
+            database.filmmakersTrendingDao.insertOrUpdate(entities = filmmakersTrendingSelectors)
         }
     }
 

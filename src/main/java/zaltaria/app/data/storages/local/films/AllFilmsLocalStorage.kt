@@ -1,6 +1,5 @@
 package zaltaria.app.data.storages.local.films
 
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapAllFilmsSelector
@@ -20,7 +19,7 @@ class AllFilmsLocalStorage
         presetId: String,
         filmedById: String
     ) = database.filmsAllDao.get(query, genreId, tagId, presetId, filmedById)
-        .map(::mapData)
+        .map { it.mapData() }
         .asPagingSourceFactory()
 
     suspend fun saveAllFilms(
@@ -37,13 +36,13 @@ class AllFilmsLocalStorage
 
         val filmList = films.values.toList()
         // Selectors are built with the same five filter values that getAllFilms reads by.
-        val filmSelectors = mapAllFilmsSelector(films, query, genreId, tagId, presetId, filmedById)
+        val filmSelectors = films.mapAllFilmsSelector(query, genreId, tagId, presetId, filmedById)
 
         // Films are written before their selectors, in one transaction, so a failure stores
         // neither.
         database.withTransaction {
             filmsLocalStorage.saveFilms(films = filmList)
-            database.filmsAllDao.insertOrUpdate(selectors = filmSelectors)
+            database.filmsAllDao.insertOrUpdate(entities = filmSelectors)
         }
     }
 

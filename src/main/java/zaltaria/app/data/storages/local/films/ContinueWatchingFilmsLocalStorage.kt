@@ -1,6 +1,5 @@
 package zaltaria.app.data.storages.local.films
 
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData
@@ -18,7 +17,7 @@ class ContinueWatchingFilmsLocalStorage
 
     // Each call of the returned factory builds a fresh paging source.
     fun getContinueWatchingFilms() = database.filmsContinueWatchingDao.get()
-        .map(::mapData)
+        .map { it.mapData() }
         .asPagingSourceFactory()
 
     suspend fun saveContinueWatchingFilms(films: Map<Int, FilmData>) {
@@ -27,13 +26,13 @@ class ContinueWatchingFilmsLocalStorage
             return
 
         val filmList = films.values.toList()
-        val filmContinueWatchingSelectors = mapFilmsContinueWatchingSelector(films)
+        val filmContinueWatchingSelectors = films.mapFilmsContinueWatchingSelector()
 
         // Films are saved before their continue-watching selectors in one transaction, so a
         // failure stores neither.
         database.withTransaction {
             filmsLocalStorage.saveFilms(films = filmList)
-            database.filmsContinueWatchingDao.insertOrUpdate(selectors = filmContinueWatchingSelectors)
+            database.filmsContinueWatchingDao.insertOrUpdate(entities = filmContinueWatchingSelectors)
         }
     }
 

@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.films
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData
@@ -11,7 +10,7 @@ import zaltaria.app.data.room.Database
 
 import javax.inject.Inject
 
-internal class FilmsByCreatorLocalStorage @Inject constructor(
+class FilmsByCreatorLocalStorage @Inject constructor(
     private val database: Database,
     private val filmsLocalStorage: FilmsLocalStorage
 ) {

@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.films
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 import zaltaria.app.data.mappers.mapData
 import zaltaria.app.data.mappers.mapFilmsLikedByFilmmakerSelector
@@ -18,7 +17,7 @@ class FilmsLikedByFilmmakerLocalStorage @Inject constructor(
    */
   fun getFilmsLikedByFilmmaker(filmmakerId: Int): () -> PagingSource<Int, FilmData> {
     return database.filmsLikedByFilmmakerDao.get(filmmakerId)
-      .map { mapData(it) }
+      .map { it.mapData() }
       .asPagingSourceFactory()
   }
 
@@ -28,8 +27,7 @@ class FilmsLikedByFilmmakerLocalStorage @Inject constructor(
       return
     }
     val countries = films.values.toList()
-    val filmsSelector = mapFilmsLikedByFilmmakerSelector(
-      films,
+    val filmsSelector = films.mapFilmsLikedByFilmmakerSelector(
       filmmakerId,
     )
     // Films are saved before the selector rows, and sharing one transaction means a failure in

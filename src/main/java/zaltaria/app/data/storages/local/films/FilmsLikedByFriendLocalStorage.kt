@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.films
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 import zaltaria.app.data.mappers.mapData
 import zaltaria.app.data.mappers.mapFilmsLikedByFriendSelector
@@ -15,7 +14,7 @@ class FilmsLikedByFriendLocalStorage @Inject constructor(
 ) {
   fun getFilmsLikedByFriend(friendId: Int): () -> PagingSource<Int, FilmData> {
     return database.filmsLikedByFriendDao.get(friendId)
-      .map { mapData(it) }
+      .map { it.mapData() }
       .asPagingSourceFactory()
   }
 
@@ -25,8 +24,7 @@ class FilmsLikedByFriendLocalStorage @Inject constructor(
       return
     }
     val countries = films.values.toList()
-    val filmsSelector = mapFilmsLikedByFriendSelector(
-      films,
+    val filmsSelector = films.mapFilmsLikedByFriendSelector(
       friendId,
     )
     // Both writes share one transaction, so readers never see selector rows without their films

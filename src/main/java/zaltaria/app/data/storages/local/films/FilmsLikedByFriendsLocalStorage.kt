@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.films
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 import zaltaria.app.data.mappers.mapData
 import zaltaria.app.data.mappers.mapFilmsLikedByFriendsSelector
@@ -18,7 +17,7 @@ class FilmsLikedByFriendsLocalStorage @Inject constructor(
    */
   fun getFilmsLikedByFriends(): () -> PagingSource<Int, FilmData> {
     return database.filmsLikedByFriendsDao.get()
-      .map { mapData(it) }
+      .map { it.mapData() }
       .asPagingSourceFactory()
   }
 
@@ -28,8 +27,7 @@ class FilmsLikedByFriendsLocalStorage @Inject constructor(
       return
     }
     val countries = films.values.toList()
-    val filmsSelector = mapFilmsLikedByFriendsSelector(
-      films,
+    val filmsSelector = films.mapFilmsLikedByFriendsSelector(
     )
     // Film rows go in first, then selector rows, all committed or rolled back together.
     database.withTransaction {

@@ -118,7 +118,7 @@ class FilmsLocalStorage @Inject constructor(
         filmId: Int,
         creator: CreatorData,
     ) {
-        val ref = mapFilmToCreatorCrossRef(creator, filmId)
+        val ref = creator.mapFilmToCreatorCrossRef(filmId)
         // The creator row is saved before the cross-ref that points to it. The other save helpers
         // keep the same order.
         creatorsLocalStorage.saveCreator(creator)
@@ -130,7 +130,7 @@ class FilmsLocalStorage @Inject constructor(
         ageRatings: List<AgeRatingData>,
     ) {
         if (ageRatings.isEmpty()) return
-        val refs = mapFilmToAgeRatingCrossRefs(ageRatings, filmId)
+        val refs = ageRatings.mapFilmToAgeRatingCrossRefs(filmId)
         ageRatingsLocalStorage.saveAgeRatings(ageRatings)
         database.filmToAgeRatingDao.insertOrUpdate(refs)
     }
@@ -140,7 +140,7 @@ class FilmsLocalStorage @Inject constructor(
         genres: List<GenreData>,
     ) {
         if (genres.isEmpty()) return
-        val refs = mapFilmToGenreCrossRefs(genres, filmId)
+        val refs = genres.mapFilmToGenreCrossRefs(filmId)
         genresLocalStorage.saveGenres(genres)
         database.filmToGenreDao.insertOrUpdate(refs)
     }
@@ -150,7 +150,7 @@ class FilmsLocalStorage @Inject constructor(
         tags: List<TagData>,
     ) {
         if (tags.isEmpty()) return
-        val refs = mapFilmToTagCrossRefs(tags, filmId)
+        val refs = tags.mapFilmToTagCrossRefs(filmId)
         tagsLocalStorage.saveTags(tags)
         database.filmToTagDao.insertOrUpdate(refs)
     }
@@ -160,7 +160,7 @@ class FilmsLocalStorage @Inject constructor(
         moods: List<MoodData>,
     ) {
         if (moods.isEmpty()) return
-        val refs = mapFilmToMoodCrossRefs(moods, filmId)
+        val refs = moods.mapFilmToMoodCrossRefs(filmId)
         moodsLocalStorage.saveMoods(moods)
         database.filmToMoodDao.insertOrUpdate(refs)
     }

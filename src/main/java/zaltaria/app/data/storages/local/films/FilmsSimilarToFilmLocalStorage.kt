@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.films
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData
@@ -21,7 +20,7 @@ class FilmsSimilarToFilmLocalStorage @Inject constructor(
      */
     fun getFilmsSimilarToFilm(filmId: Int): () -> PagingSource<Int, FilmData> {
         return database.filmsSimilarToFilmDao.get(filmId = filmId)
-            .map { mapData(it) }
+            .map { it.mapData() }
             .asPagingSourceFactory()
     }
 
@@ -32,12 +31,12 @@ class FilmsSimilarToFilmLocalStorage @Inject constructor(
         }
 
         val filmsList = films.values.toList()
-        val filmsSelectorsList = mapFilmsSimilarToFilmSelector(films = films, filmId = filmId)
+        val filmsSelectorsList = films.mapFilmsSimilarToFilmSelector(filmId = filmId)
 
         // Film rows and selector rows commit or roll back together.
         database.withTransaction {
             filmsLocalStorage.saveFilms(films = filmsList)
-            database.filmsSimilarToFilmDao.insertOrUpdate(films = filmsSelectorsList)
+            database.filmsSimilarToFilmDao.insertOrUpdate(entities = filmsSelectorsList)
         }
     }
 

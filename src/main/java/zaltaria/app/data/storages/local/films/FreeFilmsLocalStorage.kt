@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.films
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData
@@ -17,7 +16,7 @@ class FreeFilmsLocalStorage @Inject constructor(
 ) {
     fun getFreeFilms(): () -> PagingSource<Int, FilmData> {
         return database.filmsFreeDao.get()
-            .map { mapData(it) }
+            .map { it.mapData() }
             .asPagingSourceFactory()
     }
 
@@ -28,13 +27,13 @@ class FreeFilmsLocalStorage @Inject constructor(
 
         // The map keys reach only the selector mapper; saveFilms gets just the values.
         val filmsList = films.values.toList()
-        val filmsSelectorsList = mapFilmsFreeSelector(films = films)
+        val filmsSelectorsList = films.mapFilmsFreeSelector()
 
         // Both writes share one transaction, so selector rows are never committed without the film
         // rows.
         database.withTransaction {
             filmsLocalStorage.saveFilms(films = filmsList)
-            database.filmsFreeDao.insertOrUpdate(films = filmsSelectorsList)
+            database.filmsFreeDao.insertOrUpdate(entities = filmsSelectorsList)
         }
     }
 

@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.films
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData
@@ -21,7 +20,7 @@ class HeaderFilmsLocalStorage @Inject constructor(
      */
     fun getHeaderFilms(): () -> PagingSource<Int, FilmData> {
         return database.filmsHeaderDao.get()
-            .map { mapData(it) }
+            .map { it.mapData() }
             .asPagingSourceFactory()
     }
 
@@ -32,13 +31,13 @@ class HeaderFilmsLocalStorage @Inject constructor(
         }
 
         val filmsList = films.values.toList()
-        val filmsSelectorsList = mapFilmsHeaderSelector(films = films)
+        val filmsSelectorsList = films.mapFilmsHeaderSelector()
 
         // Films are saved before the header selectors in one transaction; both commit or neither
         // does.
         database.withTransaction {
             filmsLocalStorage.saveFilms(films = filmsList)
-            database.filmsHeaderDao.insertOrUpdate(films = filmsSelectorsList)
+            database.filmsHeaderDao.insertOrUpdate(entities = filmsSelectorsList)
         }
     }
 

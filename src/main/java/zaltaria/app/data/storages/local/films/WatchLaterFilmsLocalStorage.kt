@@ -1,6 +1,5 @@
 package zaltaria.app.data.storages.local.films
 
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData

@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.friends
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData
@@ -22,7 +21,7 @@ class FriendRequestsLocalStorage @Inject constructor(
     fun getFriendRequests(): () -> PagingSource<Int, FriendData> {
         return database.friendsRequestsDao.get()
             .map {
-                mapData(it)
+                it.mapData()
             }
             .asPagingSourceFactory()
     }
@@ -30,7 +29,7 @@ class FriendRequestsLocalStorage @Inject constructor(
     suspend fun saveFriendRequests(friends: Map<Int, FriendData>) {
         if (friends.isNotEmpty()) {
             val list = friends.values.toList()
-            val selectors = mapFriendsRequestsSelectors(friends)
+            val selectors = friends.mapFriendsRequestsSelectors()
             database.withTransaction {
                 // Friends are saved before the request selectors that refer to them
                 friendsLocalStorage.saveFriends(list)

@@ -17,11 +17,11 @@ class FriendsLocalStorage @Inject constructor(
     private val database: Database,
 ) {
     fun getFriend(friendId: Int): Flow<FriendData?> = database.friendsDao.getFriend(friendId)
-        .map { it?.let { mapData(it) } }
+        .map { it?.let { it.mapData() } }
         .distinctUntilChanged()
 
     suspend fun saveFriend(friend: FriendData) {
-        database.friendsDao.insertOrUpdate(mapEntity(friend))
+        database.friendsDao.insertOrUpdate(friend.mapEntity())
     }
 
     suspend fun saveFriends(friends: List<FriendData>) {

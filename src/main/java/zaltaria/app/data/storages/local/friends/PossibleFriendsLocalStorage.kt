@@ -1,6 +1,5 @@
 package zaltaria.app.data.storages.local.friends
 
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 import zaltaria.app.data.mappers.mapData
 import zaltaria.app.data.mappers.mapFriendsPossibleSelectors

@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.playlists
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData
@@ -27,7 +26,7 @@ class AllPlaylistsLocalStorage @Inject constructor(
         presetId: String,
         filmedById: String
     ): () -> PagingSource<Int, PlaylistData> =
-        database.getPlaylistsAllDao()
+        database.playlistsAllDao
             .get(query, genreId, tagId, presetId, filmedById)
             .map { it.mapData() }
             .asPagingSourceFactory()
@@ -45,17 +44,17 @@ class AllPlaylistsLocalStorage @Inject constructor(
         if (playlists.isEmpty()) return
 
         val entities = playlists.values.toList()
-        val selectors = mapPlaylistsAllSelector(playlists, query, genreId, tagId, presetId, filmedById)
+        val selectors = playlists.mapPlaylistsAllSelector(query, genreId, tagId, presetId, filmedById)
 
         // Playlist rows and their selector rows for this filter set commit together or not at all.
         database.withTransaction {
             playlistsLocalStorage.savePlaylists(entities)
-            database.getPlaylistsAllDao().insertOrUpdate(selectors)
+            database.playlistsAllDao.insertOrUpdate(selectors)
         }
     }
 
     suspend fun clearAllPlaylists() {
-        database.getPlaylistsAllDao().clearTable()
+        database.playlistsAllDao.clearTable()
     }
 
 }

@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.playlists
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData
@@ -20,7 +19,7 @@ class FreePlaylistsLocalStorage @Inject constructor(
      * Returns a factory, so paging can ask it for a fresh source after each invalidation.
      */
     fun getFreePlaylists(): () -> PagingSource<Int, PlaylistData> =
-        database.getPlaylistsFreeDao()
+        database.playlistsFreeDao
             .get()
             .map { it.mapData() }
             .asPagingSourceFactory()
@@ -30,18 +29,18 @@ class FreePlaylistsLocalStorage @Inject constructor(
         if (playlists.isEmpty()) return
 
         val entities = playlists.values.toList()
-        val selectors = mapPlaylistsFreeSelector(playlists)
+        val selectors = playlists.mapPlaylistsFreeSelector()
 
         // Playlists are saved in the same transaction as the free selectors, so both commit or
         // roll back together.
         database.withTransaction {
             playlistsLocalStorage.savePlaylists(entities)
-            database.getPlaylistsFreeDao().insertOrUpdate(selectors)
+            database.playlistsFreeDao.insertOrUpdate(selectors)
         }
     }
 
     suspend fun clearFreePlaylists() {
-        database.getPlaylistsFreeDao().clearTable()
+        database.playlistsFreeDao.clearTable()
     }
 
 }

@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.playlists
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData
@@ -17,7 +16,7 @@ class LikedPlaylistsLocalStorage @Inject constructor(
 ) {
 
     fun getLikedPlaylists(): () -> PagingSource<Int, PlaylistData> =
-        database.getPlaylistsLikedDao()
+        database.playlistsLikedDao
             .get()
             .map { it.mapData() }
             .asPagingSourceFactory()
@@ -27,25 +26,25 @@ class LikedPlaylistsLocalStorage @Inject constructor(
         if (playlists.isEmpty()) return
 
         val entities = playlists.values.toList()
-        val selectors = mapPlaylistsLikedSelector(playlists)
+        val selectors = playlists.mapPlaylistsLikedSelector()
 
         // One transaction keeps the playlist rows and liked selectors consistent if either write
         // fails.
         database.withTransaction {
             playlistsLocalStorage.savePlaylists(entities)
-            database.getPlaylistsLikedDao().insertOrUpdate(selectors)
+            database.playlistsLikedDao.insertOrUpdate(selectors)
         }
     }
 
     suspend fun clearLikedPlaylists() {
-        database.getPlaylistsLikedDao().clearTable()
+        database.playlistsLikedDao.clearTable()
     }
 
     /**
      * Only the liked DAO is asked to remove this id; playlist rows are not touched here.
      */
     suspend fun remove(playlistId: Int) {
-        database.getPlaylistsLikedDao().remove(playlistId)
+        database.playlistsLikedDao.remove(playlistId)
     }
 
 }

@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.playlists
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData

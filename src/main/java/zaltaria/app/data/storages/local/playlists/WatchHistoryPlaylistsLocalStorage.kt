@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.playlists
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData
@@ -21,7 +20,7 @@ class WatchHistoryPlaylistsLocalStorage @Inject constructor(
      */
     fun getWatchHistoryPlaylists(): () -> PagingSource<Int, PlaylistData> {
         return database.playlistsWatchHistoryDao.get()
-            .map { mapData(it) }
+            .map { it.mapData() }
             .asPagingSourceFactory()
     }
 
@@ -30,7 +29,7 @@ class WatchHistoryPlaylistsLocalStorage @Inject constructor(
             return
 
         val temp = playlists.values.toList()
-        val selectors = mapPlaylistsWatchHistorySelector(playlists)
+        val selectors = playlists.mapPlaylistsWatchHistorySelector()
 
         // Both writes commit or roll back together, so a selector is never stored without the
         // playlist data saved with it.

@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.playlists
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 
 import zaltaria.app.data.mappers.mapData
@@ -17,7 +16,7 @@ class WatchLaterPlaylistsLocalStorage @Inject constructor(
 ) {
     fun getWatchLaterPlaylists(): () -> PagingSource<Int, PlaylistData> {
         return database.playlistsWatchLaterDao.get()
-            .map { mapData(it) }
+            .map { it.mapData() }
             .asPagingSourceFactory()
     }
 
@@ -27,7 +26,7 @@ class WatchLaterPlaylistsLocalStorage @Inject constructor(
             return
 
         val temp = playlists.values.toList()
-        val selectors = mapPlaylistsWatchLaterSelector(playlists)
+        val selectors = playlists.mapPlaylistsWatchLaterSelector()
 
         // Both writes commit or roll back together, so a selector is never stored without its
         // playlist data.

@@ -14,8 +14,7 @@ class PromosLocalStorage @Inject constructor(
     private val tagsLocalStorage: TagsLocalStorage
 ) {
     suspend fun savePromo(promo: PromoData) {
-        val entity = mapEntity(
-            from = promo
+        val entity = promo.mapEntity(
         )
 
         database.withTransaction {
@@ -66,8 +65,7 @@ class PromosLocalStorage @Inject constructor(
             return
         }
 
-        val crossRefs = mapPromoToTagCrossRefs(
-            from = tags,
+        val crossRefs = tags.mapPromoToTagCrossRefs(
             promoId = promoId
         )
 

@@ -1,7 +1,6 @@
 package zaltaria.app.data.storages.local.subscriptions
 
 import androidx.paging.PagingSource
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 import zaltaria.app.data.mappers.mapData
 import zaltaria.app.data.mappers.mapSubscriptionsActiveSelector
@@ -20,7 +19,7 @@ class ActiveSubscriptionsLocalStorage @Inject constructor(
     fun getActiveSubscriptions(): () -> PagingSource<Int, SubscriptionData> =
         database.subscriptionsActiveDao
             .get()
-            .map(::mapData)
+            .map { it.mapData() }
             .asPagingSourceFactory()
 
     suspend fun saveActiveSubscriptions(subscriptions: Map<Int, SubscriptionData>) {
@@ -29,8 +28,7 @@ class ActiveSubscriptionsLocalStorage @Inject constructor(
         }
 
         val subscriptionsModels = subscriptions.values.toList()
-        val selectorsEntities = mapSubscriptionsActiveSelector(
-            from = subscriptions
+        val selectorsEntities = subscriptions.mapSubscriptionsActiveSelector(
         )
 
         // Subscriptions are stored before their selector rows, and both roll back together on

@@ -12,14 +12,14 @@ import javax.inject.Inject
 class SubscriptionsHistoryLocalStorage @Inject constructor(private val database: Database, private val subscriptionsLocalStorage: SubscriptionsLocalStorage) {
     fun getSubscriptionsHistory() =
         database.subscriptionsHistoryDao.get()
-            .map(::mapData)
+            .map { it.mapData() }
             .asPagingSourceFactory()
 
     suspend fun saveSubscriptionsHistory(subscriptions: Map<Int, SubscriptionData>) {
         // An empty map returns here, so no transaction is opened and nothing is written.
         val subscriptionsNotNull = subscriptions.ifEmpty { return }
         val entities = subscriptionsNotNull.values.toList()
-        val selectors = mapSubscriptionsHistorySelector(subscriptionsNotNull)
+        val selectors = subscriptionsNotNull.mapSubscriptionsHistorySelector()
 
         // Both writes commit or roll back together, so history selectors and their subscription
         // rows never end up partly saved.

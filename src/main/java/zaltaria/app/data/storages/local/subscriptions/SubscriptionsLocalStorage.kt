@@ -19,7 +19,7 @@ class SubscriptionsLocalStorage @Inject constructor(
      * Emits null when no row matches. Repeated equal values are dropped.
      */
     fun getSubscription(subscriptionId: Int): Flow<SubscriptionData?> {
-        return database.getSubscriptionsDao().getSubscription(subscriptionId)
+        return database.subscriptionsDao.getSubscription(subscriptionId)
             .map { item -> item?.mapData() }
             .distinctUntilChanged()
     }
@@ -30,14 +30,14 @@ class SubscriptionsLocalStorage @Inject constructor(
      * Null rows are skipped.
      */
     fun getCurrentSubscription(): Flow<SubscriptionData?> {
-        return database.getSubscriptionsDao().getSubscriptions()
+        return database.subscriptionsDao.getSubscriptions()
             .map { list -> list.map { subscriptionEntity -> subscriptionEntity?.mapData() } }
             .map { list -> list.firstOrNull { data -> data?.isSubscriptionActive(Date()) == true } }
             .distinctUntilChanged()
     }
 
     suspend fun saveSubscription(subscription: SubscriptionData) {
-        database.getSubscriptionsDao().insertOrUpdate(subscription.mapEntity())
+        database.subscriptionsDao.insertOrUpdate(subscription.mapEntity())
     }
 
     suspend fun saveSubscriptions(subscriptions: List<SubscriptionData>) {
@@ -51,10 +51,10 @@ class SubscriptionsLocalStorage @Inject constructor(
     }
 
     suspend fun unsubscribe(subscriptionId: Int) {
-        database.getSubscriptionsDao().unsubscribe(subscriptionId)
+        database.subscriptionsDao.unsubscribe(subscriptionId)
     }
 
     suspend fun clearSubscriptions() {
-        database.getSubscriptionsDao().clearTable()
+        database.subscriptionsDao.clearTable()
     }
 }

@@ -11,7 +11,7 @@ class TagsLocalStorage @Inject constructor(
     suspend fun saveTags(tags: List<TagData>) {
         // An empty list returns here, so the dao is never called with nothing to write.
         if(tags.isEmpty()) return
-        val tagsEntities = tags.map { mapEntity(data = it) }
+        val tagsEntities = tags.map { it.mapEntity() }
         database.tagsDao.insertOrUpdate(tagsEntities)
     }
 

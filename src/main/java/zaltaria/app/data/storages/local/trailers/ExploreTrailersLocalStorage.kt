@@ -1,6 +1,5 @@
 package zaltaria.app.data.storages.local.trailers
 
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 import zaltaria.app.data.mappers.mapData
 import zaltaria.app.data.mappers.mapTrailersExploreSelector
@@ -14,7 +13,7 @@ class ExploreTrailersLocalStorage @Inject constructor(
 ) {
     fun getExploreTrailers() = database.trailersExploreDao
         .get()
-        .map { mapData(it) }
+        .map { it.mapData() }
         .asPagingSourceFactory()
 
     suspend fun saveExploreTrailers(trailers: Map<Int, TrailerData>) {
@@ -22,7 +21,7 @@ class ExploreTrailersLocalStorage @Inject constructor(
         if(trailers.isEmpty()) return
 
         val trailersEntities = trailers.values.toList()
-        val trailersExploreEntities = mapTrailersExploreSelector(trailers)
+        val trailersExploreEntities = trailers.mapTrailersExploreSelector()
         // Both writes share one Room transaction, so if either throws, neither the trailers nor
         // their explore entries are kept.
         database.withTransaction {

@@ -1,6 +1,5 @@
 package zaltaria.app.data.storages.local.trailers
 
-import androidx.paging.asPagingSourceFactory
 import androidx.room.withTransaction
 import zaltaria.app.data.mappers.mapData
 import zaltaria.app.data.mappers.mapTrailersLikedSelector
@@ -14,7 +13,7 @@ class LikedTrailersLocalStorage @Inject constructor(
 
     fun getLikedTrailers() = database.trailersLikedDao
         .get()
-        .map { mapData(it) }
+        .map { it.mapData() }
         .asPagingSourceFactory()
 
     suspend fun saveLikedTrailers(trailers: Map<Int, TrailerData>) {
@@ -22,7 +21,7 @@ class LikedTrailersLocalStorage @Inject constructor(
         if(trailers.isEmpty()) return
 
         val trailersEntities = trailers.values.toList()
-        val trailersLikedEntities = mapTrailersLikedSelector(trailers)
+        val trailersLikedEntities = trailers.mapTrailersLikedSelector()
         // One Room transaction covers both writes, so a failure in either rolls back the trailers
         // and the liked entries together.
         database.withTransaction {

@@ -63,7 +63,7 @@ class TrailersLocalStorage @Inject constructor(
     }
 
     suspend fun setReaction(trailerId: Int, reaction: Int) {
-        database.trailersDao.setReaction(id = trailerId, reaction = reaction)
+        database.trailersDao.setReaction(trailerId = trailerId, reaction = reaction)
     }
 
     suspend fun clearTrailers() {
@@ -86,7 +86,7 @@ class TrailersLocalStorage @Inject constructor(
         // The age ratings go in before their cross-refs, inside the same transaction, so committed
         // links always have a stored rating row.
         ageRatingsLocalStorage.saveAgeRatings(ageRatings = ageRatings)
-        database.trailerToAgeRatingDao.insertOrUpdate(trailerToAgeRatingCrossRefs = ageRatingsCrossRefs)
+        database.trailerToAgeRatingDao.insertOrUpdate(entities = ageRatingsCrossRefs)
     }
 
     private suspend fun saveTrailerToFilmCrossRef(
@@ -96,7 +96,7 @@ class TrailersLocalStorage @Inject constructor(
         val filmCrossRef = film.mapTrailerToFilmCrossRef(trailerId = trailerId)
         // The film is stored before its link, the same order used for age ratings.
         filmsLocalStorage.saveFilm(film = film)
-        database.trailerToFilmDao.insertOrUpdate(trailerToFilmCrossRefs = listOf(filmCrossRef))
+        database.trailerToFilmDao.insertOrUpdate(entities = listOf(filmCrossRef))
     }
 
     private suspend fun saveTrailerToPlaylistCrossRef(
@@ -105,6 +105,6 @@ class TrailersLocalStorage @Inject constructor(
     ) {
         val playlistCrossRef = playlist.mapTrailerToPlaylistCrossRef(trailerId = trailerId)
         playlistsLocalStorage.savePlaylist(playlist = playlist)
-        database.trailerToPlaylistDao.insertOrUpdate(trailerToPlaylistCrossRefs = listOf(playlistCrossRef))
+        database.trailerToPlaylistDao.insertOrUpdate(entities = listOf(playlistCrossRef))
     }
 }

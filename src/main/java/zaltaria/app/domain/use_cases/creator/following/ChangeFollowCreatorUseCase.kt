@@ -16,7 +16,7 @@ class ChangeFollowCreatorUseCase @Inject constructor(
             return ChangeFollowCreatorResult.Failed(profileResult.t)
         } else if (profileResult is GetProfileResult.Success) {
             // Guests may not follow, so neither repository call runs for them.
-            if (profileResult.profile.isGuest()) {
+            if (profileResult.profile.isGuest) {
                 return ChangeFollowCreatorResult.Denied
             }
             if (follow) {

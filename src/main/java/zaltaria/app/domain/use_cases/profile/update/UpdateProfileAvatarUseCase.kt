@@ -12,12 +12,11 @@ class UpdateProfileAvatarUseCase @Inject constructor(
 ) {
 
     /**
-     * A null Uri is still passed to the converter. Its nullable File goes to the repository
-     * unchanged.
+     * A null Uri is still passed to the converter, which then throws, so the result is Failed.
      */
     suspend fun update(avatar: Uri?): UpdateProfileAvatarResult{
         return try{
-            val file: File? = convertUriToFile.convert(avatar)
+            val file: File = convertUriToFile.convert(avatar)
             profileRepository.updateAvatar(file)
             UpdateProfileAvatarResult.Success
         }catch (e: Exception){

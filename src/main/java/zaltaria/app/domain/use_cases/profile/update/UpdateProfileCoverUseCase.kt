@@ -12,11 +12,11 @@ class UpdateProfileCoverUseCase @Inject constructor(
 ) {
 
     /**
-     * A null Uri still reaches the converter. Its nullable File is forwarded without a check.
+     * A null Uri still reaches the converter, which then throws, so the result is Failed.
      */
     suspend fun update(cover: Uri?): UpdateProfileCoverResult{
         return try{
-            val file: File? = convertUriToFile.convert(cover)
+            val file: File = convertUriToFile.convert(cover)
             profileRepository.updateCover(file)
             UpdateProfileCoverResult.Success
         }catch (e: Exception){

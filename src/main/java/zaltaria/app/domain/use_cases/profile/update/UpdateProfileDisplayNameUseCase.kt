@@ -8,9 +8,9 @@ class UpdateProfileDisplayNameUseCase @Inject constructor(
 ) {
 
     /**
-     * A null displayName reaches the repository unchanged. Any exception becomes Failed.
+     * The displayName reaches the repository unchanged. Any exception becomes Failed.
      */
-    suspend fun update(displayName: String?): UpdateProfileDisplayNameResult {
+    suspend fun update(displayName: String): UpdateProfileDisplayNameResult {
         try {
             profileRepository.updateDisplayName(displayName)
             return UpdateProfileDisplayNameResult.Success

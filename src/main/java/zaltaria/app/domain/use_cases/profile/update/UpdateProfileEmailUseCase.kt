@@ -4,7 +4,7 @@ import zaltaria.app.data.repositories.ProfileRepository
 import javax.inject.Inject
 
 class UpdateProfileEmailUseCase @Inject constructor(private val profileRepository: ProfileRepository) {
-    suspend fun update(email: String?): UpdateProfileEmailResult {
+    suspend fun update(email: String): UpdateProfileEmailResult {
         // Email is passed through unchecked; any Exception from updateEmail is returned as Failed
         // rather than thrown.
         return try {

@@ -4,8 +4,8 @@ import zaltaria.app.data.repositories.ProfileRepository
 import javax.inject.Inject
 
 class UpdateProfileNicknameUseCase @Inject constructor(private val profileRepository: ProfileRepository) {
-    suspend fun update(nickname: String?): UpdateProfileNicknameResult {
-        // Nickname, null included, goes to the repository unchecked; any Exception it throws is
+    suspend fun update(nickname: String): UpdateProfileNicknameResult {
+        // Nickname goes to the repository unchecked; any Exception it throws is
         // returned as Failed.
         return try {
             profileRepository.updateNickname(nickname)

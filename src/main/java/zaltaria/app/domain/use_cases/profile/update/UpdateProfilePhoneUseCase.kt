@@ -6,7 +6,7 @@ import zaltaria.app.domain.ext.is500
 import javax.inject.Inject
 
 class UpdateProfilePhoneUseCase @Inject constructor(private val profileRepository: ProfileRepository) {
-    suspend fun update(phone: String?, code: String?): UpdateProfilePhoneResult {
+    suspend fun update(phone: String, code: String): UpdateProfilePhoneResult {
         return try {
             profileRepository.updatePhone(phone, code)
             UpdateProfilePhoneResult.Success

@@ -55,7 +55,7 @@ class ChannelFilmsFragment : Hilt_ChannelFilmsFragment(R.layout.fragment_channel
         recyclerAllFilms.addItemDecoration(
             SpacingItemDecoration(
                 orientation = SpacingItemDecoration.Orientation.Vertical,
-                smallSpaceDp = 32
+                paddingDp = 32
             )
         )
         recyclerAllFilms.adapter = adapter

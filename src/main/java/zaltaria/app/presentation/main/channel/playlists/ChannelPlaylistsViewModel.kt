@@ -24,7 +24,7 @@ class ChannelPlaylistsViewModel @Inject constructor(
     fun getPlaylists(creatorId: Int): LiveData<PagingData<PlaylistShortPresentation>> =
         getPlaylistsByCreatorUseCase
             .get(creatorId)
-            .map { it.map { playlist -> mapPlaylistShortPresentation(playlist) } }
+            .map { it.map { playlist -> playlist.mapPlaylistShortPresentation() } }
             .cachedIn(viewModelScope)
             .asLiveData()
 }

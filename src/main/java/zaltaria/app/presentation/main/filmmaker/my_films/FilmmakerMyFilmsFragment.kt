@@ -12,7 +12,7 @@ import zaltaria.app.databinding.FragmentFilmmakerProfileMyFilmsBinding
 import zaltaria.app.domain.ext.viewBinding
 import zaltaria.app.domain.navigation.MainRouter
 import zaltaria.app.presentation.ui.adapters.paging.AppLoadState
-import zaltaria.app.presentation.ui.adapters.paging.getAppLoadState
+import zaltaria.app.presentation.ui.adapters.paging.appLoadState
 import zaltaria.app.presentation.ui.adapters.paging.films.MyFilmsAdapter
 import zaltaria.app.presentation.ui.adapters.view_holders.filmmaker.my_films.MyFilmVH
 import zaltaria.app.presentation.ui.adapters.view_holders.filmmaker.my_films.MyFilmsVHViewModel
@@ -114,6 +114,7 @@ class FilmmakerMyFilmsFragment : Hilt_FilmmakerMyFilmsFragment(R.layout.fragment
                 AppLoadState.Loading -> showLoading()
                 AppLoadState.Loaded -> showLoaded()
                 AppLoadState.Empty -> showEmptyState()
+                is AppLoadState.Error -> Unit
             }
         }
     }

@@ -31,7 +31,7 @@ class FilmmakerMyFilmsViewModel @Inject constructor(
         getFilmByFilmmakerUseCase.get(filmmakerId)
             .map { pagingData ->
                 pagingData.map { film ->
-                    mapFilmmakerFilmPresentation(film)
+                    film.mapFilmmakerFilmPresentation()
                 }
             }
             .cachedIn(viewModelScope)

@@ -39,7 +39,7 @@ class FilmmakerRecomendationsViewModel @Inject constructor(
      */
     fun getLikedFilms(filmmakerId: Int): LiveData<PagingData<FilmShortPresentation>> =
         getFilmsLikedByFilmmakerUseCase.get(filmmakerId)
-            .map { pagingData -> pagingData.map { mapFilmShortPresentation(it) } }
+            .map { pagingData -> pagingData.map { it.mapFilmShortPresentation() } }
             .cachedIn(viewModelScope)
             .asLiveData()
 
@@ -53,7 +53,7 @@ class FilmmakerRecomendationsViewModel @Inject constructor(
 
     fun getLikedPlaylists(filmmakerId: Int): LiveData<PagingData<PlaylistShortPresentation>> =
         getPlaylistsLikedByFilmmakerUseCase.get(filmmakerId)
-            .map { pagingData -> pagingData.map { mapPlaylistShortPresentation(it) } }
+            .map { pagingData -> pagingData.map { it.mapPlaylistShortPresentation() } }
             .cachedIn(viewModelScope)
             .asLiveData()
 }

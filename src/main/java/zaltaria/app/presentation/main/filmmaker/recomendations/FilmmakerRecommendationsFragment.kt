@@ -201,6 +201,7 @@ class FilmmakerRecommendationsFragment :
                 AppLoadState.Loaded -> showInfo()
                 AppLoadState.Loading -> showLoading()
                 AppLoadState.Empty -> showEmptyState()
+                is AppLoadState.Error -> Unit
             }
         }
     }

@@ -95,7 +95,7 @@ class FriendsProfileFragment : Hilt_FriendsProfileFragment(R.layout.fragment_fri
         binding.run {
             progressLoading.isGone = true
             // Unfriend is offered only when friend.isFriend() holds.
-            toolbar.menu.findItem(R.id.menu_unfriend).isVisible = friend.isFriend()
+            toolbar.menu.findItem(R.id.menu_unfriend).isVisible = friend.isFriend
             tabsFriendProfile.isVisible = true
             viewPager.isVisible = true
             imageAvatar.isVisible = true

@@ -74,19 +74,19 @@ class FriendsFragment : Hilt_FriendsFragment(R.layout.fragment_friends) {
         }) }
         viewModel.navigationEvent.observe(viewLifecycleOwner) { when (it) {
             NavigationEvent.ToApplicationSettings -> appRouter.toApplicationSettings(activity = requireActivity())
-            is NavigationEvent.ToConnectSocial -> appRouter.toConnectSocial(activity = requireActivity(), friendId = it.uuid)
+            is NavigationEvent.ToConnectSocial -> appRouter.toConnectSocial(activity = requireActivity(), profileUuid = it.uuid)
             is NavigationEvent.ToShare -> appRouter.shareText(activity = requireActivity(), text = it.text)
-            NavigationEvent.ToEnter -> appRouter.toEnter(activity = requireActivity(),commission = null, xPosition = null, yPosition = null)
+            NavigationEvent.ToEnter -> appRouter.toEnter(activity = requireActivity(),playlistId = null, filmId = null, creatorId = null)
         } }
         viewModel.errorEvent.observe(viewLifecycleOwner) { if (it is ErrorEvent.Unknown) dialogProvider.showError(context = requireContext(), throwable = it.t) }
 
         // Events here come from friend items in the tab pages, which share this graph-scoped view
         // model.
         friendViewModel.navigationEvent.observe(viewLifecycleOwner) { when (it) {
-            is FriendNavigationEvent.ToFriend -> mainRouter.toFriend(navController = findNavController(), friendId = it.friendId)
-            is FriendNavigationEvent.ToContactChooser -> dialogProvider.showContactChooser(context = requireContext(), phones = it.friend.phones, emails = it.friend.emails) { type -> friendViewModel.onContactChoose(friend = it.friend, type = type) }
-            is FriendNavigationEvent.ToShareByEmail -> appRouter.sendToEmail(context = requireActivity(), email = it.email, subject = it.subject, body = it.body)
-            is FriendNavigationEvent.ToShareByPhone -> appRouter.sendToPhone(context = requireActivity(), phone = it.phone, message = it.message)
+            is FriendNavigationEvent.ToFriend -> mainRouter.toFriend(nav = findNavController(), friendId = it.friendId)
+            is FriendNavigationEvent.ToContactChooser -> dialogProvider.showContactChooser(context = requireContext(), phones = it.friend.phones, emails = it.friend.emails) { type -> friendViewModel.onContactChoose(item = it.friend, contact = type) }
+            is FriendNavigationEvent.ToShareByEmail -> appRouter.sendToEmail(activity = requireActivity(), email = it.email, subject = it.subject, body = it.body)
+            is FriendNavigationEvent.ToShareByPhone -> appRouter.sendToPhone(activity = requireActivity(), phone = it.phone, message = it.message)
         } }
         friendViewModel.errorEvent.observe(viewLifecycleOwner) { if (it is FriendErrorEvent.Unknown) dialogProvider.showError(context = requireContext(), throwable = it.t) }
     }

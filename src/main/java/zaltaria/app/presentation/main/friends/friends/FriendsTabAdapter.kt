@@ -19,7 +19,7 @@ class FriendsTabAdapter(
     override fun createFragment(position: Int): Fragment {
         // Position indexes values() in declaration order. The exhaustive when makes each new
         // FriendsTabs entry need a fragment.
-        val fragment: BaseFragment = when (FriendsTabs.values()[position]) {
+        val fragment: Fragment = when (FriendsTabs.values()[position]) {
             FriendsTabs.Friends ->  FriendsListFragment()
             FriendsTabs.Contacts -> ContactsFragment()
             FriendsTabs.Invite -> InviteFriendsFragment()

@@ -74,7 +74,7 @@ class FriendsViewModel @Inject constructor(
         viewModelScope.launch {
             // Null push states are skipped, and only invite and accept pushes switch the tab. The
             // collection lasts as long as viewModelScope.
-            notificationManager.pushState.filterNotNull().collect {
+            notificationManager.getPushState().filterNotNull().collect {
                 when (it.type) {
                     PushData.PushType.FriendInvite -> pageState.value =
                         FriendsPageState.Invite

@@ -28,7 +28,7 @@ class MyProfileViewModel @Inject constructor(
     init {
         // Collection is tied to viewModelScope and stops when the ViewModel is cleared.
         viewModelScope.launch {
-            getProfileUseCase.flow.collect {
+            getProfileUseCase.getFlow().collect {
                 // Error and Empty only raise errorEvent and leave state at its last value. A guest
                 // profile maps to Guest without the item.
                 when (it) {

@@ -14,7 +14,7 @@ import zaltaria.app.domain.ext.viewBinding
 import zaltaria.app.domain.navigation.MainRouter
 import zaltaria.app.domain.services.AppInputManager
 import zaltaria.app.presentation.ui.adapters.paging.AppLoadState
-import zaltaria.app.presentation.ui.adapters.paging.getAppLoadStates
+import zaltaria.app.presentation.ui.adapters.paging.appLoadStates
 import zaltaria.app.presentation.ui.adapters.paging.creators.CreatorsAdapter
 import zaltaria.app.presentation.ui.adapters.paging.films.FilmsAdapter
 import zaltaria.app.presentation.ui.adapters.paging.genres.GenresAdapter
@@ -153,8 +153,8 @@ class GenresFragment : Hilt_GenresFragment(R.layout.fragment_genres) {
     private fun initListeners() {
         with(binding) {
             // Clicks and text changes share one handler, so every edit runs a search.
-            search.setOnSearchClick(viewModel::onSearch)
-            search.setOnTextChanged(viewModel::onSearch)
+            search.onSearchClick = viewModel::onSearch
+            search.onTextChanged = viewModel::onSearch
         }
     }
 
@@ -172,11 +172,12 @@ class GenresFragment : Hilt_GenresFragment(R.layout.fragment_genres) {
     private fun showGlobalState() {
         // This observer and the one on viewModel.state both set the same four views, so whichever
         // emits last decides what is shown.
-        adapters.getAppLoadStates().observe(viewLifecycleOwner) {
+        adapters.appLoadStates.observe(viewLifecycleOwner) {
             when (it) {
                 AppLoadState.Loading -> showLoadingState()
                 AppLoadState.Loaded -> showSearchState()
                 AppLoadState.Empty -> showEmptyState()
+                else -> Unit
             }
         }
         viewModel.state.observe(viewLifecycleOwner) {

@@ -53,7 +53,7 @@ class GenresViewModel @Inject constructor(
         .filterNotNull()
         .flatMapLatest { searchFilmsUseCase.get(it) }
         .map { pagingData ->
-            pagingData.map { mapFilmShortPresentation(it) }
+            pagingData.map { it.mapFilmShortPresentation() }
         }
         .cachedIn(viewModelScope)
         .asLiveData()
@@ -67,7 +67,7 @@ class GenresViewModel @Inject constructor(
         .filterNotNull()
         .flatMapLatest { searchPlaylistsUseCase.get(it) }
         .map { pagingData ->
-            pagingData.map { mapPlaylistShortPresentation(it) }
+            pagingData.map { it.mapPlaylistShortPresentation() }
         }
         .cachedIn(viewModelScope)
         .asLiveData()

@@ -18,7 +18,7 @@ import zaltaria.app.domain.services.AppInputManager
 import zaltaria.app.presentation.models.film.FilmShortPresentation
 import zaltaria.app.presentation.models.playlist.PlaylistShortPresentation
 import zaltaria.app.presentation.ui.adapters.paging.AppLoadState
-import zaltaria.app.presentation.ui.adapters.paging.getAppLoadStates
+import zaltaria.app.presentation.ui.adapters.paging.appLoadStates
 import zaltaria.app.presentation.ui.adapters.paging.creators.CreatorsAdapter
 import zaltaria.app.presentation.ui.adapters.paging.films.FilmsAdapter
 import zaltaria.app.presentation.ui.adapters.paging.playlists.PlaylistsAdapter
@@ -84,40 +84,40 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
     private val filmsBlock by lazy {
         buildBlockAdapter<FilmShortPresentation>(
             title = getString(R.string.films),
-            liveData = viewModel.films,
-            adapter = FilmsAdapter { FilmVH(it, filmViewModel) },
-            refresher = viewModel.filmsRefresh,
-            countLiveData = viewModel.filmsCount,
+            data = viewModel.films,
+            dataAdapter = FilmsAdapter { FilmVH(it, filmViewModel) },
+            onRefresh = viewModel.filmsRefresh,
+            totalCount = viewModel.filmsCount,
         )
     }
 
     private val channelsBlock by lazy {
         buildBlockAdapter(
             title = getString(R.string.channels),
-            liveData = viewModel.channels,
-            adapter = CreatorsAdapter(creatorViewModel),
-            refresher = viewModel.channelsRefresh,
-            countLiveData = viewModel.channelsCount,
+            data = viewModel.channels,
+            dataAdapter = CreatorsAdapter(creatorViewModel),
+            onRefresh = viewModel.channelsRefresh,
+            totalCount = viewModel.channelsCount,
         )
     }
 
     private val playlistsBlock by lazy {
         buildBlockAdapter<PlaylistShortPresentation>(
             title = getString(R.string.playlists),
-            liveData = viewModel.playlists,
-            adapter = PlaylistsAdapter { PlaylistVH(it, playlistViewModel) },
-            refresher = viewModel.playlistsRefresh,
-            countLiveData = viewModel.playlistsCount,
+            data = viewModel.playlists,
+            dataAdapter = PlaylistsAdapter { PlaylistVH(it, playlistViewModel) },
+            onRefresh = viewModel.playlistsRefresh,
+            totalCount = viewModel.playlistsCount,
         )
     }
 
     private val filmmakersBlock by lazy {
         buildBlockAdapter(
             title = getString(R.string.filmmakers),
-            liveData = viewModel.filmmakers,
-            adapter = CreatorsAdapter(creatorViewModel),
-            refresher = viewModel.filmmakersRefresh,
-            countLiveData = viewModel.filmmakersCount,
+            data = viewModel.filmmakers,
+            dataAdapter = CreatorsAdapter(creatorViewModel),
+            onRefresh = viewModel.filmmakersRefresh,
+            totalCount = viewModel.filmmakersCount,
         )
     }
 
@@ -187,21 +187,22 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
      * starts a new query.
      */
     private fun initListeners() {
-        binding.search.setOnSearchClick {
-            viewModel.onSearch(query = it, filters = filters)
+        binding.search.onSearchClick = {
+            viewModel.onSearch(text = it, filters = filters)
         }
 
-        binding.search.setOnTextChanged {
-            viewModel.onSearch(query = it, filters = filters)
+        binding.search.onTextChanged = {
+            viewModel.onSearch(text = it, filters = filters)
         }
     }
 
     private fun observeLoadState() {
-        adapters.getAppLoadStates().observe(viewLifecycleOwner) { state ->
+        adapters.appLoadStates.observe(viewLifecycleOwner) { state ->
             when (state) {
                 AppLoadState.Loading -> showLoadingState()
                 AppLoadState.Loaded -> showGlobalState()
                 AppLoadState.Empty -> showEmptyState()
+                else -> Unit
             }
         }
 
@@ -211,7 +212,7 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
             when (state) {
                 // Uses the same filters as user searches, so the first results are already
                 // filtered.
-                SearchState.Initial -> viewModel.onSearch(query = "", filters = filters)
+                SearchState.Initial -> viewModel.onSearch(text = "", filters = filters)
                 is SearchState.Search -> showGlobalState()
             }
         }
@@ -227,10 +228,10 @@ class SearchFragment : Hilt_SearchFragment(R.layout.fragment_search) {
                     .showGuestOffer(findNavController(), null, null, null)
                 is CreatorNavigationEvent.ToConfirmUnfollow -> dialogProvider
                     .showConfirmUnfollow(
-                        screen = this@SearchFragment,
-                        creatorName = event.creator.name,
+                        fragment = this@SearchFragment,
+                        name = event.creator.name,
                         onConfirm = { creatorViewModel.onUnfollowConfirm(event.creator.id) },
-                        onDeny = { event.onDeny() },
+                        onCancel = { event.onDeny() },
                     )
                 is CreatorNavigationEvent.ToFilmmaker -> mainRouter
                     .toFilmmaker(findNavController(), event.filmmakerId)

@@ -2,7 +2,7 @@ package zaltaria.app.presentation.main.trailer_park.explore_trailers
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import zaltaria.app.R
@@ -68,13 +68,13 @@ class ExploreTrailersFragment : Hilt_ExploreTrailersFragment(R.layout.fragment_t
     override fun onResume() {
         super.onResume()
         // Playback is allowed only while this fragment is resumed.
-        adapter.setAllowPlaying(true)
+        adapter.allowPlaying = true
     }
 
     override fun onPause() {
         super.onPause()
         viewModel.onPause()
-        adapter.setAllowPlaying(false)
+        adapter.allowPlaying = false
     }
 
     inner class OnScrollListener : RecyclerView.OnScrollListener(){

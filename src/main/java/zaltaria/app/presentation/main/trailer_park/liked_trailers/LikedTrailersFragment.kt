@@ -3,7 +3,7 @@ package zaltaria.app.presentation.main.trailer_park.liked_trailers
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import zaltaria.app.R
@@ -68,13 +68,13 @@ class LikedTrailersFragment : Hilt_LikedTrailersFragment(R.layout.fragment_trail
     override fun onResume() {
         super.onResume()
         // Playback is allowed only between onResume and onPause.
-        adapter.setAllowPlaying(true)
+        adapter.allowPlaying = true
     }
 
     override fun onPause() {
         super.onPause()
         viewModel.onPause()
-        adapter.setAllowPlaying(false)
+        adapter.allowPlaying = false
     }
 
     inner class OnScrollListener : RecyclerView.OnScrollListener() {

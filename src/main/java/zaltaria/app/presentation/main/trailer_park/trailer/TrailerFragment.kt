@@ -134,7 +134,7 @@ class TrailerFragment : Hilt_TrailerFragment(R.layout.fragment_trailer) {
 
         // A tap stops a playing trailer and resumes a stopped one
         binding.includeItemTrailer.root.setOnClickListener {
-            changePlayStatus(trailerPlayer.isPlaying())
+            changePlayStatus(trailerPlayer.isPlaying)
         }
 
         binding.includeItemTrailer.imageShare.setOnClickListener(DebounceClickListener(GlobalScope) {

@@ -15,7 +15,7 @@ import zaltaria.app.presentation.ui.adapters.view_holders.block.BlockVH
 /**
  * Shows a paged list as one block row with a title and count.
  */
-class BlockAdapter<T>(
+class BlockAdapter<T : Any>(
     title: String,
     private val data: LiveData<PagingData<T>>,
     private val onRefresh: LiveData<Unit>,

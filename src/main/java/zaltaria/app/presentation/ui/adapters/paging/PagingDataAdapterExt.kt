@@ -67,3 +67,13 @@ val List<PagingDataAdapter<*, *>>.appLoadStates: LiveData<AppLoadState>
             }
         }
         .asLiveData()
+
+/**
+ * Function forms of the two properties above, for the callers that read them as getters. Their
+ * JVM names differ from the properties' getters, which would clash.
+ */
+@JvmName("appLoadStateOf")
+fun PagingDataAdapter<*, *>.getAppLoadState(): LiveData<AppLoadState> = appLoadState
+
+@JvmName("appLoadStatesOf")
+fun List<PagingDataAdapter<*, *>>.getAppLoadStates(): LiveData<AppLoadState> = appLoadStates

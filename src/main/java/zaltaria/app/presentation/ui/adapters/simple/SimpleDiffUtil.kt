@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 /**
  * DiffUtil checks contents only when itemsSame has returned true for that pair.
  */
-class SimpleDiffUtil<I>(
+class SimpleDiffUtil<I : Any>(
     private val itemsSame: (oldItem : I, newItem: I) -> Boolean,
     private val contentsSame: (oldItem: I, newItem: I) -> Boolean
 ) : DiffUtil.ItemCallback<I>() {

@@ -6,5 +6,5 @@ import zaltaria.ui_kit.utils.inflate
 
 @Deprecated(message = "use BindingViewHolder with Bindable interface")
 abstract class BaseVH<T>(parent: ViewGroup, id: Int) : RecyclerView.ViewHolder(parent.inflate(id)) {
-    abstract fun bind(item: T)
+    abstract fun bind(item: T?)
 }

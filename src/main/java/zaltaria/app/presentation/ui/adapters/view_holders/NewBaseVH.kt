@@ -4,6 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 @Deprecated(message = "use BindingViewHolder with Bindable interface")
-abstract class NewBaseVH<T>(view: View) : RecyclerView.ViewHolder(view) {
-    abstract fun bind(item: T)
+abstract class NewBaseVH<in T>(view: View) : RecyclerView.ViewHolder(view) {
+    abstract fun bind(item: T?)
 }

@@ -65,10 +65,9 @@ class FilmmakerInfoBottomSheet :
     }
 
     private fun showInfo(creator: CreatorItem) {
-        loadImage(
-            binding.imageAvatar,
+        binding.imageAvatar.loadImage(
             creator.cover,
-            placeholderId = R.drawable.placeholder_filmmaker_avatar
+            placeholder = R.drawable.placeholder_filmmaker_avatar
         )
 
         // Each label follows its value's visibility, so a blank field hides both the value and its

@@ -47,7 +47,7 @@ class CodeBottomSheet : Hilt_CodeBottomSheet(R.layout.bottomsheet_phone_code) {
 
         // Observers use viewLifecycleOwner so they stop when the view is destroyed and attach
         // again on recreation.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.getState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 CodeState.Initial -> {
                     // The first code is requested as soon as the Initial state arrives, so opening
@@ -67,7 +67,7 @@ class CodeBottomSheet : Hilt_CodeBottomSheet(R.layout.bottomsheet_phone_code) {
                 }
             }
         }
-        viewModel.errorState.observe(viewLifecycleOwner) { state ->
+        viewModel.getErrorState().observe(viewLifecycleOwner) { state ->
             when (state) {
                 ErrorState.None -> {
                     // INVISIBLE keeps the error's layout space, so the sheet does not change

@@ -72,7 +72,7 @@ class PlaylistMoreBottomSheet :
             nav: NavController,
             playlistId: Int,
         ) = nav.tryNavigate(
-            actionId = R.id.action_to_playlist_more,
+            resId = R.id.action_to_playlist_more,
             args = bundleOf(
                 PLAYLIST_ID to playlistId,
             ),

@@ -40,7 +40,7 @@ class ProfileMoreBottomSheet : Hilt_ProfileMoreBottomSheet(R.layout.dialog_profi
 
     private fun initObservers() {
         viewModel.apply {
-            profile.observe(viewLifecycleOwner) {
+            getProfile().observe(viewLifecycleOwner) {
                 // Empty and Error change nothing, so after Loading the spinner stays visible and
                 // both menus stay hidden.
                 when (it) {

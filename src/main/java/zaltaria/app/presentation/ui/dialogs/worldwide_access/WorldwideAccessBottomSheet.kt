@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import zaltaria.app.R
 import zaltaria.app.databinding.BottomsheetWorldwideAccessBinding

@@ -14,9 +14,9 @@ class WorldwideAccessBottomSheetDirections private constructor() {
   private data class ActionToTrailer(
     val trailerId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_trailer
+    override val actionId: Int = R.id.action_to_trailer
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Uses the same "trailer_id" key as WorldwideAccessBottomSheetArgs.
       result.putInt("trailer_id", this.trailerId)

@@ -20,7 +20,7 @@ import zaltaria.app.presentation.models.film.FilmShortPresentation
 import zaltaria.app.presentation.models.playlist.PlaylistShortPresentation
 import zaltaria.app.presentation.ui.adapters.block.BlockAdapter
 import zaltaria.app.presentation.ui.adapters.paging.AppLoadState
-import zaltaria.app.presentation.ui.adapters.paging.getAppLoadStates
+import zaltaria.app.presentation.ui.adapters.paging.appLoadStates
 import zaltaria.app.presentation.ui.adapters.paging.creators.CreatorsAdapter
 import zaltaria.app.presentation.ui.adapters.paging.films.FilmsAdapter
 import zaltaria.app.presentation.ui.adapters.paging.playlists.PlaylistsAdapter
@@ -64,32 +64,32 @@ class FriendLikedFragment : Hilt_FriendLikedFragment(R.layout.fragment_friend_li
      */
     private val creatorsBlock: BlockAdapter<CreatorListItem> by lazy {
         buildBlockAdapter(
-            blockTitle = getString(R.string.following),
-            paginationFlow = viewModel.followingCreator(friendId),
-            listAdapter = CreatorsAdapter(creatorViewModel),
-            refreshCallback = viewModel.followingCreatorRefresh
+            title = getString(R.string.following),
+            data = viewModel.followingCreator(friendId),
+            dataAdapter = CreatorsAdapter(creatorViewModel),
+            onRefresh = viewModel.followingCreatorRefresh
         )
     }
 
     private val playlistsBlock: BlockAdapter<PlaylistShortPresentation> by lazy {
         buildBlockAdapter(
-            blockTitle = getString(R.string.liked_playlists),
-            paginationFlow = viewModel.likedPlaylists(friendId),
-            listAdapter = PlaylistsAdapter(
-                viewHolderProvider = { PlaylistVH(it, playlistViewModel) }
+            title = getString(R.string.liked_playlists),
+            data = viewModel.likedPlaylists(friendId),
+            dataAdapter = PlaylistsAdapter(
+                viewHolder = { PlaylistVH(it, playlistViewModel) }
             ),
-            refreshCallback = viewModel.likedPlaylistsRefresh
+            onRefresh = viewModel.likedPlaylistsRefresh
         )
     }
 
     private val filmsBlock: BlockAdapter<FilmShortPresentation> by lazy {
         buildBlockAdapter(
-            blockTitle = getString(R.string.liked_films),
-            paginationFlow = viewModel.likedFilms(friendId),
-            listAdapter = FilmsAdapter(
-                viewHolderProvider = { FilmVH(it, filmViewModel) }
+            title = getString(R.string.liked_films),
+            data = viewModel.likedFilms(friendId),
+            dataAdapter = FilmsAdapter(
+                viewHolder = { FilmVH(it, filmViewModel) }
             ),
-            refreshCallback = viewModel.likedFilmsRefresh
+            onRefresh = viewModel.likedFilmsRefresh
         )
     }
 
@@ -128,12 +128,12 @@ class FriendLikedFragment : Hilt_FriendLikedFragment(R.layout.fragment_friend_li
                     dialogProvider.showGuestOffer(findNavController(), null, null, null)
                 is CreatorNavigationEvent.ToConfirmUnfollow ->
                     dialogProvider.showConfirmUnfollow(
-                        context = this,
-                        creator = event.creator.name,
+                        fragment = this,
+                        name = event.creator.name,
                         onConfirm = {
                             creatorViewModel.onUnfollowConfirm(event.creator.id)
                         },
-                        onDeny = { event.onDeny.invoke() }
+                        onCancel = { event.onDeny.invoke() }
                     )
                 is CreatorNavigationEvent.ToFilmmaker ->
                     mainRouter.toFilmmaker(findNavController(), event.filmmakerId)
@@ -175,7 +175,7 @@ class FriendLikedFragment : Hilt_FriendLikedFragment(R.layout.fragment_friend_li
     private fun changeGlobalState() {
         // States not matched below are ignored, so the views keep whatever visibility the previous
         // state set.
-        adapters.getAppLoadStates().observe(viewLifecycleOwner) { state ->
+        adapters.appLoadStates.observe(viewLifecycleOwner) { state ->
             when {
                 state == AppLoadState.Loaded -> showGlobalState()
                 state == AppLoadState.Loading -> showLoadingState()

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.ItemTouchHelper
 import zaltaria.app.R
@@ -109,7 +109,7 @@ class FriendsListFragment : Hilt_FriendsListFragment(R.layout.fragment_friends_f
         }
 
         friendsAdapter.appLoadState.observe(viewLifecycleOwner) { appLoadState ->
-            placeholder.setVisible(appLoadState is AppLoadState.Empty)
+            placeholder.isVisible = appLoadState is AppLoadState.Empty
         }
 
         viewModel.state.observe(viewLifecycleOwner) { friendsState ->
@@ -122,7 +122,7 @@ class FriendsListFragment : Hilt_FriendsListFragment(R.layout.fragment_friends_f
 
                 is FriendsState.Friends -> {
                     // Shown while either social media or the address book is still unconnected.
-                    actionConnect.setVisible(
+                    actionConnect.isVisible = (
                         friendsState.haveSocialMedia.not() || friendsState.haveAddressBook.not()
                     )
                 }
@@ -152,9 +152,9 @@ class FriendsListFragment : Hilt_FriendsListFragment(R.layout.fragment_friends_f
 
         viewModel.actionButtonState.observe(viewLifecycleOwner) { state ->
             when (state) {
-                ActionButtonState.Default -> actionConnect.setLoading(false)
+                ActionButtonState.Default -> actionConnect.isLoading = false
 
-                ActionButtonState.Loading -> actionConnect.setLoading(true)
+                ActionButtonState.Loading -> actionConnect.isLoading = true
 
                 // Loading is not reset here, so the button keeps whatever loading flag it had.
                 ActionButtonState.Loaded -> {

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.ItemTouchHelper
 import zaltaria.app.R
@@ -18,7 +18,7 @@ import zaltaria.app.presentation.main.friends.friends.ActionButtonState
 import zaltaria.app.presentation.main.friends.friends.FriendsState
 import zaltaria.app.presentation.main.friends.friends.FriendsViewModel
 import zaltaria.app.presentation.ui.adapters.paging.AppLoadState
-import zaltaria.app.presentation.ui.adapters.paging.getAppLoadStates
+import zaltaria.app.presentation.ui.adapters.paging.appLoadStates
 import zaltaria.app.presentation.ui.adapters.paging.friends.FriendsPlaceholderAdapter
 import zaltaria.app.presentation.ui.adapters.paging.friends.FriendsRequestAdapter
 import zaltaria.app.presentation.ui.adapters.paging.friends.FriendsYouMayKnowAdapter
@@ -59,20 +59,20 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.fragment_frien
      */
     private val actionSendInvite by lazy {
         GeneralActionAdapter(
-            onBind = { GeneralActionVH(it) },
+            viewHolder = { GeneralActionVH(it) },
             item = GeneralActionVHItem.SendInvite(
                 context = requireContext(),
-                onClick = { viewModel.onInviteClick() }
+                action = { viewModel.onInviteClick() }
             )
         )
     }
 
     private val actionConnect by lazy {
         GeneralActionAdapter(
-            onBind = { GeneralActionVH(it) },
+            viewHolder = { GeneralActionVH(it) },
             item = GeneralActionVHItem.Connect(
                 context = requireContext(),
-                onClick = { dialogProvider.showConnectContacts(findNavController()) }
+                action = { dialogProvider.showConnectContacts(findNavController()) }
             )
         )
     }
@@ -83,7 +83,7 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.fragment_frien
         buildBlockAdapter(
             title = getString(R.string.friends_title_friend_requests),
             data = viewModel.friendsRequest,
-            adapter = FriendsRequestAdapter(friendViewModel),
+            dataAdapter = FriendsRequestAdapter(friendViewModel),
             onRefresh = viewModel.onFriendsRequestRefresh()
         )
     }
@@ -92,7 +92,7 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.fragment_frien
         buildBlockAdapter(
             title = getString(R.string.friends_title_invite),
             data = viewModel.friendsYouMayKnow,
-            adapter = FriendsYouMayKnowAdapter(friendViewModel),
+            dataAdapter = FriendsYouMayKnowAdapter(friendViewModel),
             onRefresh = viewModel.onFriendsYouMayKnowRefresh()
         )
     }
@@ -141,8 +141,8 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.fragment_frien
         // The placeholder row is shown only while the combined load state of both friend blocks is
         // Empty. Any chosen placeholder item therefore appears only when both lists have nothing
         // to show.
-        getAppLoadStates(adapters).observe(viewLifecycleOwner) { state ->
-            placeholder.setVisible(state is AppLoadState.Empty)
+        adapters.appLoadStates.observe(viewLifecycleOwner) { state ->
+            placeholder.isVisible = state is AppLoadState.Empty
         }
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
@@ -152,7 +152,7 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.fragment_frien
             if (state is FriendsState.Friends) {
                 // This shows the button exactly when the connect placeholder is chosen below,
                 // because "not both present" equals "either missing".
-                actionConnect.setVisible(!(state.haveSocialMedia && state.haveAddressBook))
+                actionConnect.isVisible = !(state.haveSocialMedia && state.haveAddressBook)
             }
         }
 
@@ -160,7 +160,7 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.fragment_frien
         // empty-list message whenever the address book or social media is missing. Without either
         // case, null is submitted.
         combine(
-            getAppLoadStates(adapters).asFlow()
+            adapters.appLoadStates.asFlow()
                 .map { it is AppLoadState.Empty },
             viewModel.state.asFlow()
                 .map { it is FriendsState.Friends && (!it.haveAddressBook || !it.haveSocialMedia) }
@@ -175,10 +175,10 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.fragment_frien
         viewModel.actionButtonState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 ActionButtonState.Default -> {
-                    actionConnect.setLoading(false)
+                    actionConnect.isLoading = false
                 }
                 ActionButtonState.Loading -> {
-                    actionConnect.setLoading(true)
+                    actionConnect.isLoading = true
                 }
                 ActionButtonState.Loaded -> {
                 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import zaltaria.app.R
 import zaltaria.app.databinding.FragmentFriendsContactsBinding
@@ -41,8 +41,8 @@ class ContactsFragment: Hilt_ContactsFragment(R.layout.fragment_friends_contacts
      * Scoped to the main nav graph, so search state and loaded contacts survive navigating within
      * that graph.
      */
-    private val viewModel: ContactsViewModel by navGraphViewModels(R.id.main_graph)
-    private val friendViewModel: FriendVHViewModel by navGraphViewModels(R.id.main_graph)
+    private val viewModel: ContactsViewModel by navGraphViewModels(R.id.main_graph) { defaultViewModelProviderFactory }
+    private val friendViewModel: FriendVHViewModel by navGraphViewModels(R.id.main_graph) { defaultViewModelProviderFactory }
     /**
      * Activity-scoped, so friend state and the action button state come from the instance the
      * activity holds.
@@ -78,8 +78,8 @@ class ContactsFragment: Hilt_ContactsFragment(R.layout.fragment_friends_contacts
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             // Both submitting and typing trigger a search.
-            search.setOnSearchClick(viewModel::onSearch)
-            search.setOnTextChanged(viewModel::onSearch)
+            search.onSearchClick = viewModel::onSearch
+            search.onTextChanged = viewModel::onSearch
             // Rows appear in this order: invite, connect, placeholder, then contacts.
             recyclerFriends.adapter = ConcatAdapter(actionSendInvite, actionConnect, placeholder, contactsAdapter)
         }
@@ -96,10 +96,11 @@ class ContactsFragment: Hilt_ContactsFragment(R.layout.fragment_friends_contacts
             when (it) {
                 is FriendsState.Friends -> {
                     // Shown when at least one contact source is not yet linked.
-                    actionConnect.setVisible(
+                    actionConnect.isVisible = (
                         it.haveSocialMedia == false || it.haveAddressBook == false
                     )
                 }
+                else -> Unit
             }
         }
 
@@ -125,17 +126,17 @@ class ContactsFragment: Hilt_ContactsFragment(R.layout.fragment_friends_contacts
                 null
             }
         }.asLiveData().observe(viewLifecycleOwner) {
-            placeholder.setVisible(it != null)
+            placeholder.isVisible = it != null
             placeholder.submitData(it)
         }
 
         friendsViewModel.actionButtonState.observe(viewLifecycleOwner) {
             when (it) {
                 ActionButtonState.Default -> {
-                    actionConnect.setLoading(false)
+                    actionConnect.isLoading = false
                 }
                 ActionButtonState.Loading -> {
-                    actionConnect.setLoading(true)
+                    actionConnect.isLoading = true
                 }
                 // Loaded leaves the connect row's loading indicator unchanged.
                 ActionButtonState.Loaded -> {

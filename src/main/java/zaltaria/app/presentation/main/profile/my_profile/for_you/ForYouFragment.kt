@@ -18,7 +18,7 @@ import zaltaria.app.presentation.models.film.FilmShortPresentation
 import zaltaria.app.presentation.models.playlist.PlaylistShortPresentation
 import zaltaria.app.presentation.ui.adapters.block.BlockAdapter
 import zaltaria.app.presentation.ui.adapters.paging.AppLoadState
-import zaltaria.app.presentation.ui.adapters.paging.getAppLoadStates
+import zaltaria.app.presentation.ui.adapters.paging.appLoadStates
 import zaltaria.app.presentation.ui.adapters.paging.creators.CreatorsAdapter
 import zaltaria.app.presentation.ui.adapters.paging.films.FilmsAdapter
 import zaltaria.app.presentation.ui.adapters.paging.general_action.GeneralActionAdapter
@@ -74,65 +74,60 @@ class ForYouFragment : Hilt_ForYouFragment(R.layout.fragment_profile_for_you) {
      */
     private val creatorBlock: BlockAdapter<CreatorListItem> by lazy {
         buildBlockAdapter(
-            name = getString(R.string.following),
-            getData = viewModel.getCreators,
-            adapter = CreatorsAdapter(creatorsViewModel),
+            title = getString(R.string.following),
+            data = viewModel.getCreators,
+            dataAdapter = CreatorsAdapter(creatorsViewModel),
             onRefresh = viewModel.onCreatorsRefresh,
-            sizeLimit = 20
         )
     }
 
     private val playlistBlock: BlockAdapter<PlaylistShortPresentation> by lazy {
         buildBlockAdapter(
-            name = getString(R.string.playlists),
-            getData = viewModel.getPlaylists,
-            adapter = PlaylistsAdapter(
-                ctr = { PlaylistVH(it, playlistsViewModel) }
+            title = getString(R.string.playlists),
+            data = viewModel.getPlaylists,
+            dataAdapter = PlaylistsAdapter(
+                viewHolder = { PlaylistVH(it, playlistsViewModel) }
             ),
             onRefresh = viewModel.onPlaylistsRefresh,
-            sizeLimit = 12
         )
     }
 
     private val filmsBlock: BlockAdapter<FilmShortPresentation> by lazy {
         buildBlockAdapter(
-            name = getString(R.string.films),
-            getData = viewModel.getFilms,
-            adapter = FilmsAdapter(
-                ctr = { FilmVH(it, filmsViewModel) }
+            title = getString(R.string.films),
+            data = viewModel.getFilms,
+            dataAdapter = FilmsAdapter(
+                viewHolder = { FilmVH(it, filmsViewModel) }
             ),
             onRefresh = viewModel.onFilmsRefresh,
-            sizeLimit = 12
         )
     }
 
     private val playlistFriendsLikedBlock: BlockAdapter<PlaylistShortPresentation> by lazy {
         buildBlockAdapter(
-            name = getString(R.string.playlists_friends_liked),
-            getData = viewModel.getPlaylistsFriendsLiked,
-            adapter = PlaylistsAdapter(
-                ctr = { PlaylistVH(it, playlistsViewModel) }
+            title = getString(R.string.playlists_friends_liked),
+            data = viewModel.getPlaylistsFriendsLiked,
+            dataAdapter = PlaylistsAdapter(
+                viewHolder = { PlaylistVH(it, playlistsViewModel) }
             ),
             onRefresh = viewModel.onPlaylistsFriendsLikedRefresh,
-            sizeLimit = 12
         )
     }
 
     private val filmsFriendLikedBlock: BlockAdapter<FilmShortPresentation> by lazy {
         buildBlockAdapter(
-            name = getString(R.string.films_friends_liked),
-            getData = viewModel.getFilmsFriendsLiked,
-            adapter = FilmsAdapter(
-                ctr = { FilmVH(it, filmsViewModel) }
+            title = getString(R.string.films_friends_liked),
+            data = viewModel.getFilmsFriendsLiked,
+            dataAdapter = FilmsAdapter(
+                viewHolder = { FilmVH(it, filmsViewModel) }
             ),
             onRefresh = viewModel.onFilmsFriendsLikedRefresh,
-            sizeLimit = 12
         )
     }
 
     private val addFriendAdapter: GeneralActionAdapter by lazy {
         GeneralActionAdapter(
-            ctr = { GeneralActionVH(it) }
+            viewHolder = { GeneralActionVH(it) }
         )
     }
 
@@ -141,8 +136,8 @@ class ForYouFragment : Hilt_ForYouFragment(R.layout.fragment_profile_for_you) {
      */
     private val addFriendItem by lazy {
         GeneralActionVHItem.AddFriend(
-            viewContext = requireContext(),
-            onClick = viewModel::onAddFriendClick
+            context = requireContext(),
+            action = viewModel::onAddFriendClick
         )
     }
 
@@ -205,7 +200,7 @@ class ForYouFragment : Hilt_ForYouFragment(R.layout.fragment_profile_for_you) {
         binding.recyclerContent.addItemDecoration(
             SpacingItemDecoration(
                 orientation = SpacingItemDecoration.Orientation.Vertical,
-                spacing = 32
+                paddingDp = 32
             )
         )
 
@@ -233,9 +228,9 @@ class ForYouFragment : Hilt_ForYouFragment(R.layout.fragment_profile_for_you) {
             } else if (it is CreatorNavigationEvent.ToConfirmUnfollow) {
                 dialogProvider.showConfirmUnfollow(
                     fragment = this,
-                    authorName = it.creator.name,
+                    name = it.creator.name,
                     onConfirm = { creatorsViewModel.onUnfollowConfirm(it.creator.id) },
-                    onDeny = { it.onDeny() }
+                    onCancel = { it.onDeny() }
                 )
             } else if (it is CreatorNavigationEvent.ToFilmmaker) {
                 mainRouter.toFilmmaker(findNavController(), it.filmmakerId)
@@ -266,7 +261,7 @@ class ForYouFragment : Hilt_ForYouFragment(R.layout.fragment_profile_for_you) {
     private fun changeGlobalState() {
         // Maps the combined load state of the paged blocks to progress, list or placeholder
         // visibility. The Error state leaves the current visibility unchanged.
-        adapters.getAppLoadStates().observe(viewLifecycleOwner) {
+        adapters.appLoadStates.observe(viewLifecycleOwner) {
             when (it) {
                 AppLoadState.Loading -> {
                     showLoadingState()
@@ -305,9 +300,9 @@ class ForYouFragment : Hilt_ForYouFragment(R.layout.fragment_profile_for_you) {
             // A null count is treated like a nonzero one, so the row stays hidden until the count
             // is known to be exactly 0.
             if (it == null || it != 0) {
-                addFriendAdapter.setVisible(false)
+                addFriendAdapter.isVisible = false
             } else {
-                addFriendAdapter.setVisible(true)
+                addFriendAdapter.isVisible = true
             }
         }
     }

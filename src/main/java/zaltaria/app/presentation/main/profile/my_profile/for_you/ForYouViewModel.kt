@@ -75,7 +75,7 @@ class ForYouViewModel @Inject constructor(
      * configuration changes without being mapped again for each collector.
      */
     val getPlaylists =
-        getPlaylistsForYouUseCase.get().map { it.map { mapPlaylistShortPresentation(it) } }
+        getPlaylistsForYouUseCase.get().map { it.map { it.mapPlaylistShortPresentation() } }
             .cachedIn(viewModelScope)
             .asLiveData()
     val onPlaylistsRefresh = getPlaylistsForYouUseCase.onRefresh()
@@ -83,19 +83,19 @@ class ForYouViewModel @Inject constructor(
     val getCreators = getCreatorsUseCase.get().cachedIn(viewModelScope).asLiveData()
     val onCreatorsRefresh = getCreatorsUseCase.onRefresh()
 
-    val getFilms = getFilmsForYouUseCase.get().map { it.map { mapFilmShortPresentation(it) } }
+    val getFilms = getFilmsForYouUseCase.get().map { it.map { it.mapFilmShortPresentation() } }
         .cachedIn(viewModelScope)
         .asLiveData()
     val onFilmsRefresh = getFilmsForYouUseCase.onRefresh()
 
     val getFilmsFriendsLiked =
-        getFilmsAllFriendsLikedUseCase.get().map { it.map { mapFilmShortPresentation(it) } }
+        getFilmsAllFriendsLikedUseCase.get().map { it.map { it.mapFilmShortPresentation() } }
             .cachedIn(viewModelScope)
             .asLiveData()
     val onFilmsFriendsLikedRefresh = getFilmsAllFriendsLikedUseCase.onRefresh()
 
     val getPlaylistsFriendsLiked =
-        getPlaylistsAllFriendsLikedUseCase.get().map { it.map { mapPlaylistShortPresentation(it) } }
+        getPlaylistsAllFriendsLikedUseCase.get().map { it.map { it.mapPlaylistShortPresentation() } }
             .cachedIn(viewModelScope)
             .asLiveData()
     val onPlaylistsFriendsLikedRefresh = getPlaylistsAllFriendsLikedUseCase.onRefresh()

@@ -11,7 +11,7 @@ import zaltaria.app.databinding.FragmentProfileLikesBinding
 import zaltaria.app.domain.ext.viewBinding
 import zaltaria.app.domain.navigation.MainRouter
 import zaltaria.app.presentation.ui.adapters.paging.AppLoadState
-import zaltaria.app.presentation.ui.adapters.paging.getAppLoadStates
+import zaltaria.app.presentation.ui.adapters.paging.appLoadStates
 import zaltaria.app.presentation.ui.adapters.paging.isNotEmpty
 import zaltaria.app.presentation.ui.adapters.paging.films.FilmsAdapter
 import zaltaria.app.presentation.ui.adapters.paging.playlists.PlaylistsAdapter
@@ -80,7 +80,7 @@ class LikesFragment : Hilt_LikesFragment(R.layout.fragment_profile_likes) {
     private fun observeAdaptersLoadState() {
         // One combined state for both adapters drives the whole screen, so the lists show and hide
         // together rather than per section.
-        listOf(filmsAdapter, playlistsAdapter).getAppLoadStates().observe(viewLifecycleOwner) { state ->
+        listOf(filmsAdapter, playlistsAdapter).appLoadStates.observe(viewLifecycleOwner) { state ->
             when (state) {
                 AppLoadState.Loading -> showLoadingState()
                 AppLoadState.Loaded -> showGlobalState()

@@ -33,7 +33,7 @@ class LikesViewModel @Inject constructor(
      * clears.
      */
     val getPlaylists: LiveData<PagingData<PlaylistShortPresentation>> = getLikedPlayListsUseCase.get().map { pagingData ->
-        pagingData.map { playlist -> mapPlaylistShortPresentation(playlist) }
+        pagingData.map { playlist -> playlist.mapPlaylistShortPresentation() }
     }.cachedIn(viewModelScope).asLiveData()
     /**
      * Refresh signals come straight from the use case, apart from the paged stream.
@@ -44,7 +44,7 @@ class LikesViewModel @Inject constructor(
      * Films page and cache independently of playlists.
      */
     val getFilms: LiveData<PagingData<FilmShortPresentation>> = getLikedFilmsUseCase.get().map { pagingData ->
-        pagingData.map { film -> mapFilmShortPresentation(film) }
+        pagingData.map { film -> film.mapFilmShortPresentation() }
     }.cachedIn(viewModelScope).asLiveData()
     val onFilmsRefresh: LiveData<Unit> = getLikedFilmsUseCase.onRefresh()
 }

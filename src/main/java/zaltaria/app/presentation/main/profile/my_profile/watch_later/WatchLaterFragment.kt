@@ -12,7 +12,7 @@ import zaltaria.app.domain.ext.viewBinding
 import zaltaria.app.domain.navigation.MainRouter
 import zaltaria.app.presentation.ui.adapters.paging.AppLoadState
 import zaltaria.app.presentation.ui.adapters.paging.PagingAdapter
-import zaltaria.app.presentation.ui.adapters.paging.getAppLoadStates
+import zaltaria.app.presentation.ui.adapters.paging.appLoadStates
 import zaltaria.app.presentation.ui.adapters.paging.isNotEmpty
 import zaltaria.app.presentation.ui.adapters.paging.films.FilmsWatchLaterAdapter
 import zaltaria.app.presentation.ui.adapters.paging.playlists.PlaylistsWatchLaterAdapter
@@ -90,7 +90,7 @@ class WatchLaterFragment : Hilt_WatchLaterFragment(R.layout.fragment_profile_wat
     private fun observeAdaptersLoadState() {
         // Both adapters' load states merge into one screen state, so the placeholder appears only
         // when the combined state is Empty.
-        listOf<PagingAdapter>(filmsAdapter, playlistsAdapter).getAppLoadStates().observe(viewLifecycleOwner) {
+        listOf<PagingAdapter<*, *>>(filmsAdapter, playlistsAdapter).appLoadStates.observe(viewLifecycleOwner) {
             when (it) {
                 AppLoadState.Loading -> showLoadingState()
                 AppLoadState.Loaded -> showGlobalState()
@@ -143,8 +143,8 @@ class WatchLaterFragment : Hilt_WatchLaterFragment(R.layout.fragment_profile_wat
         binding.placeholder.isVisible = false
         // Each section label shows only when its list has items, so an empty section shows no
         // heading.
-        binding.labelPlaylists.isVisible = playlistsAdapter.isNotEmpty()
-        binding.labelFilms.isVisible = filmsAdapter.isNotEmpty()
+        binding.labelPlaylists.isVisible = playlistsAdapter.isNotEmpty
+        binding.labelFilms.isVisible = filmsAdapter.isNotEmpty
     }
 
     override fun onDestroyView() {

@@ -72,13 +72,13 @@ class SimilarPlaylistsFragment :
             adapter.submitData(lifecycle, it)
         }
         // A refresh signal reloads the paged list from its source rather than resubmitting data.
-        viewModel.getOnPlaylistsRefresh().observe(viewLifecycleOwner) {
+        viewModel.onPlaylistsRefresh.observe(viewLifecycleOwner) {
             adapter.refresh()
         }
     }
 
     private fun observeNavigation() = with(playlistViewModel) {
-        getNavigationEvent().observe(viewLifecycleOwner) {
+        navigationEvent.observe(viewLifecycleOwner) {
             when (it) {
                 is PlaylistNavigationEvent.ToCreator ->
                     mainRouter.toChannel(findNavController(), it.creatorId)

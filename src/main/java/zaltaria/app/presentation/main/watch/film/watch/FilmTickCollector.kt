@@ -12,6 +12,6 @@ public class FilmTickCollector(
      * Each tick becomes a pair: the emitted value first, the film's duration second.
      */
     override suspend fun emit(value: Long) {
-        model.tick.value = value to film.duration
+        model.tickState.value = value to film.duration
     }
 }

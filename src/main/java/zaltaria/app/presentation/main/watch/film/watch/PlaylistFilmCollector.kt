@@ -5,7 +5,7 @@ import zaltaria.app.domain._old_models.films.FilmListItem
 import zaltaria.app.domain._old_models.playlists.PlaylistItem
 import kotlinx.coroutines.flow.FlowCollector
 
-private class PlaylistFilmCollector(
+internal class PlaylistFilmCollector(
     val collector: FlowCollector<PlaylistWithFilm>,
     val model: WatchFilmViewModel,
     val films: List<FilmListItem>,

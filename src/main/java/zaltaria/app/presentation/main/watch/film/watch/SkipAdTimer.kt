@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits true once 8 seconds have passed.
  */
-private suspend fun FlowCollector<Boolean>.skipAdTimer() {
+internal suspend fun FlowCollector<Boolean>.skipAdTimer() {
     // delay is in milliseconds; if collection is cancelled before then, true is never emitted.
     delay(8000)
     emit(true)

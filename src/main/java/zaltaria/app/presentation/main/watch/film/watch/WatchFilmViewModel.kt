@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import zaltaria.app.data.mappers.toData
 import zaltaria.app.data.repositories.FilmRepository
 import zaltaria.app.domain._old_models.AccessTypeIcon
 import zaltaria.app.domain._old_models.OfferTypeItem
@@ -71,18 +72,18 @@ class WatchFilmViewModel @Inject constructor(
     private val shareFilmUseCase: GetShareFilmLinkUseCase,
     private val sharePlaylistUseCase: GetSharePlaylistLinkUseCase,
     private val getPlaylistUseCase: GetPlaylistUseCase,
-    private val getFilmUseCase: GetFilmUseCase,
-    private val getNextFilmUseCase: GetNextFilmUseCase,
-    private val changeFilmWatchLaterUseCase: ChangeFilmWatchLaterUseCase,
+    internal val getFilmUseCase: GetFilmUseCase,
+    internal val getNextFilmUseCase: GetNextFilmUseCase,
+    internal val changeFilmWatchLaterUseCase: ChangeFilmWatchLaterUseCase,
     private val changePlaylistWatchLaterUseCase: ChangePlaylistWatchLaterUseCase,
     private val checkIsMultiLikesInfoShownUseCase: CheckIsMultiLikesInfoShownUseCase,
     private val advertisingVideoManager: AdvertisingVideoManager,
     private val changeFollowCreatorUseCase: ChangeFollowCreatorUseCase,
-    private val changeFilmLikeUseCase: ChangeFilmLikeUseCase,
+    internal val changeFilmLikeUseCase: ChangeFilmLikeUseCase,
     private val changePlaylistLikeUseCase: ChangePlaylistLikeUseCase,
     private val checkFilmAccessUseCase: CheckFilmAccessUseCase,
     private val updateFilmProgressUseCase: UpdateFilmProgressUseCase,
-    private val films: FilmRepository,
+    internal val films: FilmRepository,
     val player: AppPlayer
 ) :
     ViewModel(), ChromecastManager.ChromeCastListener, OnTagClickListener {
@@ -106,8 +107,8 @@ class WatchFilmViewModel @Inject constructor(
     val orientation: LiveData<OrientationState> get() = orientationState
 
     private var film: FilmItem? = null
-    private var currentPlaylistPosition = 0
-    private var isAdShown = false
+    internal var currentPlaylistPosition = 0
+    internal var isAdShown = false
     var isAdsRequired = false
     private var isAdsLoading = false
     private var ticker: Job? = null
@@ -119,7 +120,7 @@ class WatchFilmViewModel @Inject constructor(
         MutableLiveData(player.castManager.isCasting)
     }
 
-    private val tickState: MutableLiveData<Pair<Long, Long>> by lazy {
+    internal val tickState: MutableLiveData<Pair<Long, Long>> by lazy {
         MutableLiveData<Pair<Long, Long>>()
     }
 
@@ -183,7 +184,7 @@ class WatchFilmViewModel @Inject constructor(
 
                     filmLikeStatusState.value = film.likeStatus
                     watchLaterStatusState.value = playlist.watchLater
-                    subscribeState.value = if (film.creator.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
+                    subscribeState.value = if (film.author.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
 
                     state.value = State.Playlist(playlistWithFilm)
                 }
@@ -198,7 +199,7 @@ class WatchFilmViewModel @Inject constructor(
                 .collect { film ->
                     filmLikeStatusState.value = film.likeStatus
                     watchLaterStatusState.value = film.watchLater
-                    subscribeState.value = if (film.creator.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
+                    subscribeState.value = if (film.author.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
 
                     state.value = State.Film(film)
                 }
@@ -214,7 +215,7 @@ class WatchFilmViewModel @Inject constructor(
                     filmLikeStatusState.value = film.likeStatus
                     watchLaterStatusState.value = film.watchLater
                     subscribeState.value =
-                        if (film.creator.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
+                        if (film.author.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
 
                     state.value = State.Film(film)
                 }
@@ -287,11 +288,11 @@ class WatchFilmViewModel @Inject constructor(
     private fun loadAdvertising(film: FilmItem) {
         viewModelScope.launch {
             isAdsLoading = true
-            advertisingVideoManager.getAdvertising()
+            advertisingVideoManager.advertising
                 .collect { loadState ->
                     when (loadState) {
                         is AdvertisingLoadState.Success -> {
-                            advertisingShowState.value = LoadFilmAdvertisingState.Success(film, loadState.bitmap)
+                            advertisingShowState.value = LoadFilmAdvertisingState.Success(loadState.advertisingItem.toData())
                         }
                         AdvertisingLoadState.Failed -> {
                             isAdsRequired = false
@@ -343,15 +344,15 @@ class WatchFilmViewModel @Inject constructor(
         } else {
             player.setSource(
                 event.film.videoLink, event.film.watchProgress,
-                doOnResume = { player.cast(event.film) },
-                doOnEnded = {
+                onPrepared = { player.cast(event.film) },
+                onEnd = {
                     if (orientationState.value == OrientationState.Landscape) {
                         orientationState.value = OrientationState.Portrait
                     }
                     pause(filmId = event.film.id)
                     onNextClick(event.film, event.playlist)
                 },
-                doOnStop = {
+                onError = {
                     pause(filmId = event.film.id) {
                         // This runs only after the progress save succeeds.
                         playState.value = PlayState.Stopped
@@ -468,12 +469,13 @@ class WatchFilmViewModel @Inject constructor(
      */
     private fun mapLikeFilm(it: Event.LikeFilm) {
         viewModelScope.launch {
+            val likeStatus = FilmLikeStatus.getNextLikeStatus(it.film.likeStatus)
             when (val result =
-                changeFilmLikeUseCase.change(it.film.id, !it.film.likeStatus.isLiked())) {
+                changeFilmLikeUseCase.change(it.film.id, likeStatus)) {
                 is ChangeFilmLikeResult.Success -> {
-                    if (result.filmLikeStatus.status != it.film.likeStatus.status) {
-                        changeMultiLikesState(result.filmLikeStatus)
-                        filmLikeStatusState.value = result.filmLikeStatus
+                    if (likeStatus.status != it.film.likeStatus.status) {
+                        changeMultiLikesState(likeStatus)
+                        filmLikeStatusState.value = likeStatus
                     }
                 }
                 is ChangeFilmLikeResult.Failed -> {
@@ -490,7 +492,7 @@ class WatchFilmViewModel @Inject constructor(
      * The two checks are independent. Status 1 can raise the info screen and status 3 the warning,
      * each only while its use-case check reports it as not yet shown.
      */
-    private fun changeMultiLikesState(likeStatus: FilmLikeStatus) {
+    internal fun changeMultiLikesState(likeStatus: FilmLikeStatus) {
         if (likeStatus.status == 1 &&
             !checkIsMultiLikesInfoShownUseCase.checkIsInfoShown()
         ) {
@@ -508,12 +510,13 @@ class WatchFilmViewModel @Inject constructor(
      */
     private fun mapDislikeFilm(it: Event.DislikeFilm) {
         viewModelScope.launch {
+            val likeStatus = if (it.film.likeStatus == FilmLikeStatus.Dislike) FilmLikeStatus.None else FilmLikeStatus.Dislike
             when (val result =
-                changeFilmLikeUseCase.change(it.film.id, !it.film.likeStatus.isDisliked())) {
+                changeFilmLikeUseCase.change(it.film.id, likeStatus)) {
                 is ChangeFilmLikeResult.Success -> {
-                    if (result.filmLikeStatus.status != it.film.likeStatus.status) {
-                        changeMultiLikesState(result.filmLikeStatus)
-                        filmLikeStatusState.value = result.filmLikeStatus
+                    if (likeStatus.status != it.film.likeStatus.status) {
+                        changeMultiLikesState(likeStatus)
+                        filmLikeStatusState.value = likeStatus
                     }
                 }
                 is ChangeFilmLikeResult.Failed -> {
@@ -572,10 +575,11 @@ class WatchFilmViewModel @Inject constructor(
     private fun mapWatchLaterFilm(it: Event.WatchLaterFilm) {
         viewModelScope.launch {
             // Only a status that actually changed is pushed to watchLaterStatusState.
-            when (val result = changeFilmWatchLaterUseCase.change(it.film.id, !it.film.watchLater)) {
+            val isWatchLater = !it.film.watchLater
+            when (val result = changeFilmWatchLaterUseCase.change(it.film.id, isWatchLater)) {
                 is ChangeFilmWatchLaterResult.Success -> {
-                    if (result.isWatchLater != it.film.watchLater) {
-                        watchLaterStatusState.value = result.isWatchLater
+                    if (isWatchLater != it.film.watchLater) {
+                        watchLaterStatusState.value = isWatchLater
                     }
                 }
                 is ChangeFilmWatchLaterResult.Failed -> {
@@ -683,10 +687,7 @@ class WatchFilmViewModel @Inject constructor(
         } else {
             pause(filmId = film.id) {
                 viewModelScope.launch {
-                    getNextFilmUseCase.next(film.id)
-                        .collect { next ->
-                            navigationEvent.value = NavigationEvent.NextFilm(next, null)
-                        }
+                    openNextFilm(film)
                 }
             }
         }
@@ -720,14 +721,14 @@ class WatchFilmViewModel @Inject constructor(
         }
     }
 
-    private fun start(film: FilmItem) {
+    internal fun start(film: FilmItem) {
         // Only one ticker may collect player progress, or ticks from an earlier start would keep
         // overwriting tickState.
         ticker?.cancel()
         ticker = viewModelScope.launch {
             player
                 .start()
-                .onStart { playState.value = PlayState.Started }
+                .onStart { playState.value = PlayState.Playing }
                 .collect { progressSec ->
                     tickState.value = progressSec to film.duration.toLong()
                 }
@@ -859,10 +860,10 @@ class WatchFilmViewModel @Inject constructor(
     }
 
     fun onInitSkipAdTimer(): Flow<Boolean> =
-        flow { skipAdTimerTicks() }
+        flow { skipAdTimer() }
 
     fun onAdEndedTimer(): Flow<Boolean> =
-        flow { adEndedTimerTicks() }
+        flow { onAdEndedTimer() }
 
     /**
      * This requires PrepareFilm to have set film, or the !! throws. Setting isAdShown stops

@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import zaltaria.app.R
 import zaltaria.app.databinding.ExoControllerBinding
@@ -24,7 +24,7 @@ import zaltaria.app.domain._old_models.author.CreatorType
 import zaltaria.app.domain._old_models.enums.FilmLikeStatus
 import zaltaria.app.domain._old_models.films.FilmItem
 import zaltaria.app.domain._old_models.playlists.PlaylistItem
-import zaltaria.app.domain.ext.getSecToMinSecInDecimal
+import zaltaria.app.domain.ext.secToMinSecInDecimal
 import zaltaria.app.domain.ext.showError
 import zaltaria.app.domain.ext.viewBinding
 import zaltaria.app.domain.navigation.AppRouter
@@ -70,7 +70,7 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
 
     private val filmTagsAdapter by lazy {
         FilmTagsAdapter(
-            onTagClick = viewModel
+            listener = viewModel
         )
     }
 
@@ -114,8 +114,8 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
         // Both cast buttons, on the page and in the player controls, go to the view model
         // together.
         viewModel.add(Event.PreparePlayer(
-            player = binding.player,
-            castButton = listOf(binding.mediaRouteButton, playerBinding.mediaRouteButton)
+            playerView = binding.player,
+            mediaRouteButtons = listOf(binding.mediaRouteButton, playerBinding.mediaRouteButton)
         ))
     }
 
@@ -225,8 +225,8 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
                     playlistId = event.playlistId
                 )
                 is NavigationEvent.GuestOffer -> dialogProvider.showGuestOffer(
-                    nav = findNavController(),
-                    affiseParams = null,
+                    navController = findNavController(),
+                    playlistId = null,
                     filmId = args.filmId,
                     null
                 )
@@ -261,11 +261,11 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
                 }
                 is NavigationEvent.ToConfirmUnfollow -> dialogProvider.showConfirmUnfollow(
                     fragment = this,
-                    subscribedTo = event.creator.name,
+                    name = event.creator.name,
                     onConfirm = {
                         viewModel.onUnfollowConfirm(
                             creatorId = event.creator.id,
-                            isFollowing = event.creator.isFollowed
+                            isFollowed = event.creator.isFollowed
                         )
                     },
                     onCancel = {
@@ -274,11 +274,11 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
                 )
                 is NavigationEvent.Filmmaker -> mainRouter.toFilmmaker(findNavController(), event.creatorId)
                 is NavigationEvent.ToWorldwideAccess -> {
-                    // Without a trailer, 0 is passed and isTrailerBase is false. The false flag is
+                    // Without a trailer, 0 is passed and hasTrailer is false. The false flag is
                     // what marks the id as absent.
                     findNavController().tryNavigate(WatchFilmsFragmentDirections.actionToWorldwideAccess(
                         trailerId = event.trailerId ?: 0,
-                        isTrailerBase = event.trailerId != null
+                        hasTrailer = event.trailerId != null
                     ))
                 }
                 else -> { }
@@ -308,8 +308,8 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
         playerBinding.imagePause.visibility = View.GONE
 
         showFilmTabs(listOf(
-            SimilarFilmsFragment.newInstance(filmId = film.id) to getString(R.string.other_films),
-            SimilarPlaylistsFragment.newInstance(filmId = film.id) to getString(R.string.other_playlists)
+            SimilarFilmsFragment.newInstance(videoId = film.id) to getString(R.string.other_films),
+            SimilarPlaylistsFragment.newInstance(videoId = film.id) to getString(R.string.other_playlists)
         ))
 
         changeWatchLater(film.watchLater)
@@ -321,7 +321,7 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
 
     private fun showFilm(film: FilmItem) = with(viewModel){
         // adsRequired is set before the source change so the player sees this film's ad flag.
-        adsRequired = film.isShowAds
+        isAdsRequired = film.isShowAds
 
         player.changeSourceIfNeeded(film.videoLink)
 
@@ -472,8 +472,8 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
     private fun showProgress(progress: Long, from: Long) {
         playerBinding.textVideoDuration.text = requireContext().getString(
             R.string.player_time,
-            getSecToMinSecInDecimal(progress),
-            getSecToMinSecInDecimal(from)
+            progress.secToMinSecInDecimal,
+            from.secToMinSecInDecimal
         )
     }
 
@@ -566,7 +566,6 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
         // image as an end screen and clears the ad container when the end timer emits true.
         viewModel.advertisingLifecycleState.observe(viewLifecycleOwner){
             when(it) {
-                AdvertisingLifecycleState.Initial -> {}
                 AdvertisingLifecycleState.Started -> {
                     viewModel.onInitSkipAdTimer().asLiveData().observe(viewLifecycleOwner) {
                         if(it) buttonSkip.visibility = View.VISIBLE

@@ -137,7 +137,7 @@ class PlaylistInfoFragment : Hilt_PlaylistInfoFragment(R.layout.fragment_playlis
 
     /** View */
 
-    override val statusBarColor: Int get() = requireContext().getCompatColor(R.color.black)
+    override fun getStatusBarColor(): Int = requireContext().getCompatColor(R.color.black)
 
     private fun showLoading(){
         binding.progressLoading.visibility = View.VISIBLE

@@ -135,7 +135,7 @@ class PlaylistInfoViewModel @Inject constructor(
                 val useCaseResult = changePlaylistWatchLaterUseCase
                     .change(
                         playlistId = playlist.id,
-                        enabled = enabled,
+                        watchLater = enabled,
                     )
             ) {
                 ChangePlaylistWatchLaterResult.Success -> {

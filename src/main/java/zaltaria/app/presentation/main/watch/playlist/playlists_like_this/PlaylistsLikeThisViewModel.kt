@@ -30,7 +30,7 @@ class PlaylistsLikeThisViewModel @Inject constructor(
         // Mapping runs before cachedIn, so the cache holds presentation items and re-collecting
         // does not map again.
         return getPlaylistsLikeThisUseCase.get(filmId)
-            .map { pagingData ->  pagingData.map { mapPlaylistShortPresentation(it) }}
+            .map { pagingData ->  pagingData.map { it.mapPlaylistShortPresentation() }}
             .cachedIn(viewModelScope)
             .asLiveData()
     }

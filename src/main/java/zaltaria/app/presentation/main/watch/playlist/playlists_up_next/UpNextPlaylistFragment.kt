@@ -113,11 +113,11 @@ class UpNextPlaylistFragment : Hilt_UpNextPlaylistFragment(R.layout.fragment_vid
         )
 
         binding.recyclerUpNext.adapter = AppSimpleAdapter(
-            items = films,
-            createViewHolder = {
+            list = films,
+            viewHolder = {
                 SimpleBindingVH(it, ItemFilmUpNextBinding::inflate)
             },
-            onBindViewHolder = ::showFilm,
+            onBind = ::showFilm,
         )
     }
 
@@ -133,6 +133,7 @@ class UpNextPlaylistFragment : Hilt_UpNextPlaylistFragment(R.layout.fragment_vid
                 is FilmLoadState.Loaded -> {
                     showInfo(state.film)
                 }
+                is FilmLoadState.Loading -> Unit
             }
         }
     }
@@ -155,13 +156,13 @@ class UpNextPlaylistFragment : Hilt_UpNextPlaylistFragment(R.layout.fragment_vid
                 is NavigationEvent.ToShare -> {
                     appRouter.shareText(requireActivity(), event.link)
                 }
-                // No premiere is involved on this screen, so `premiereId` is null.
+                // No creator is involved on this screen, so `creatorId` is null.
                 NavigationEvent.ToGuestOffer -> {
                     dialogProvider.showGuestOffer(
                         navController = findNavController(),
                         playlistId = playlistId,
                         filmId = filmId,
-                        premiereId = null,
+                        creatorId = null,
                     )
                 }
                 NavigationEvent.MultiLikeInfo -> {
@@ -220,11 +221,11 @@ class UpNextPlaylistFragment : Hilt_UpNextPlaylistFragment(R.layout.fragment_vid
 
     private fun initTagsRecycler(tags: List<TagItem>) {
         binding.recyclerTags.adapter = AppSimpleAdapter(
-            items = tags,
-            createViewHolder = {
+            list = tags,
+            viewHolder = {
                 SimpleBindingVH(it, ItemVideoTagBinding::inflate)
             },
-            onBindViewHolder = ::showTag,
+            onBind = ::showTag,
         )
     }
 

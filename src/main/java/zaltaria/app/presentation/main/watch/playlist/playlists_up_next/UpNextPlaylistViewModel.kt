@@ -59,7 +59,7 @@ class UpNextPlaylistViewModel @Inject constructor(
     // region Navigation events
 
     fun onCreatorClick(creatorId: Int) {
-        navigationEventData.value = NavigationEvent.ToCreator(id = creatorId)
+        navigationEventData.value = NavigationEvent.ToCreator(creatorId = creatorId)
     }
 
     fun onInfoClick() {
@@ -78,7 +78,7 @@ class UpNextPlaylistViewModel @Inject constructor(
             // Collection runs for the life of viewModelScope, so every later emission for this
             // film replaces the Loaded state.
             getFilmUseCase.get(filmId).collectLatest {
-                filmLoadMutable.value = FilmLoadState.Loaded(item = it)
+                filmLoadMutable.value = FilmLoadState.Loaded(film = it)
             }
         }
     }
@@ -94,7 +94,7 @@ class UpNextPlaylistViewModel @Inject constructor(
                     navigationEventData.value = NavigationEvent.ToShare(link = result.link)
                 }
                 is GetShareFilmLinkResult.Failed -> {
-                    errorEventData.value = ErrorEvent.Unknown(cause = result.t)
+                    errorEventData.value = ErrorEvent.Unknown(t = result.t)
                 }
             }
         }
@@ -111,7 +111,7 @@ class UpNextPlaylistViewModel @Inject constructor(
             val isInWatchNewStatus = !isInWatchLater
             when (val result = changeFilmWatchLaterUseCase.change(
                 filmId = filmId,
-                isInWatchLater = isInWatchNewStatus
+                watchLater = isInWatchNewStatus
             )) {
                 ChangeFilmWatchLaterResult.Success -> {
                     watchLaterMutable.value = isInWatchNewStatus
@@ -121,7 +121,7 @@ class UpNextPlaylistViewModel @Inject constructor(
                     navigationEventData.value = NavigationEvent.ToGuestOffer
                 }
                 is ChangeFilmWatchLaterResult.Failed -> {
-                    errorEventData.value = ErrorEvent.Unknown(cause = result.t)
+                    errorEventData.value = ErrorEvent.Unknown(t = result.t)
                 }
             }
         }
@@ -153,7 +153,7 @@ class UpNextPlaylistViewModel @Inject constructor(
             val newStatus = FilmLikeStatus.getNextLikeStatus(film.likeStatus)
             when (val result = changeFilmLikeUseCase.change(
                 filmId = film.id,
-                likeStatus = newStatus
+                status = newStatus
             )) {
                 ChangeFilmLikeResult.Success -> {
                     likeStatusMutable.value = newStatus
@@ -180,7 +180,7 @@ class UpNextPlaylistViewModel @Inject constructor(
             }
             when (val result = changeFilmLikeUseCase.change(
                 filmId = film.id,
-                likeStatus = newStatus
+                status = newStatus
             )) {
                 ChangeFilmLikeResult.Success -> {
                     likeStatusMutable.value = newStatus
@@ -202,8 +202,8 @@ class UpNextPlaylistViewModel @Inject constructor(
 
     fun onTagClick(tag: TagItem) {
         navigationEventData.value = NavigationEvent.ToSearchByTagId(
-            tagId = tag.id,
-            tagName = tag.name
+            id = tag.id,
+            title = tag.name
         )
     }
 

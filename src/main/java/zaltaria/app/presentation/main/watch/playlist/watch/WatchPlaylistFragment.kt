@@ -13,14 +13,14 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.asLiveData
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import zaltaria.app.R
 import zaltaria.app.databinding.ExoControllerBinding
 import zaltaria.app.databinding.FragmentWatchPlaylistBinding
 import zaltaria.app.domain._old_models.films.FilmItem
 import zaltaria.app.domain._old_models.playlists.PlaylistItem
-import zaltaria.app.domain.ext.getSecToMin
-import zaltaria.app.domain.ext.getSecToMinSecInDecimal
+import zaltaria.app.domain.ext.secToMin
+import zaltaria.app.domain.ext.secToMinSecInDecimal
 import zaltaria.app.domain.ext.viewBinding
 import zaltaria.app.domain.navigation.AppRouter
 import zaltaria.app.domain.navigation.MainRouter
@@ -156,7 +156,7 @@ class WatchPlaylistFragment :
                                 playlistId = args.playlistId,
                                 filmId = args.filmId,
                                 filmToken = args.filmToken,
-                                filmTokenExpireAt = args.filmTokenExpireAt
+                                expireAt = args.filmTokenExpireAt
                             )
                         }
 
@@ -165,7 +165,7 @@ class WatchPlaylistFragment :
                                 playlistId = args.playlistId,
                                 filmId = null,
                                 filmToken = null,
-                                filmTokenExpireAt = null
+                                expireAt = null
                             )
                         }
 
@@ -173,7 +173,7 @@ class WatchPlaylistFragment :
                             viewModel.onFilmInit(
                                 filmId = args.filmId,
                                 filmToken = args.filmToken,
-                                filmTokenExpireAt = args.filmTokenExpireAt
+                                expireAt = args.filmTokenExpireAt
                             )
                         }
                     }
@@ -181,6 +181,8 @@ class WatchPlaylistFragment :
 
                 is State.Loading -> showLoading()
                 is State.Playlist -> showPlaylist(state.playlist.playlist, state.playlist.film)
+                // Every route to this screen passes a playlist id, so a lone film is not shown here.
+                is State.Film -> Unit
             }
         }
     }
@@ -228,6 +230,8 @@ class WatchPlaylistFragment :
         viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
             when (event) {
                 is NavigationEvent.ToPlaylist -> mainRouter.toWatchPlaylistWithFilm(findNavController(), event.playlistId, event.filmId)
+                is NavigationEvent.ToFilm -> mainRouter.toWatchFilm(findNavController(), event.filmId)
+                is NavigationEvent.FilmMore -> dialogProvider.showFilmMore(findNavController(), event.filmId, null)
                 is NavigationEvent.Creator -> mainRouter.toChannel(findNavController(), event.creatorId)
                 is NavigationEvent.PlaylistMore -> dialogProvider.showPlaylistMore(findNavController(), event.playlistId)
                 is NavigationEvent.SearchByTag -> mainRouter.toSearchByTag(findNavController(), event.tagId, event.tagTitle)
@@ -247,10 +251,10 @@ class WatchPlaylistFragment :
                 is NavigationEvent.ToConfirmUnfollow -> dialogProvider.showConfirmUnfollow(
                     this,
                     event.creator.name,
-                    onConfirmClick = {
+                    onConfirm = {
                         viewModel.onUnfollowConfirm(event.creator.id, event.creator.isFollowed)
                     },
-                    onCancelClick = {
+                    onCancel = {
                         viewModel.onUnfollowCancel(event.creator.isFollowed)
                     }
                 )
@@ -298,9 +302,9 @@ class WatchPlaylistFragment :
 
     private fun showPlaylist(playlist: PlaylistItem, film: FilmItem) {
         // Ads are flagged before the source is changed for the film.
-        viewModel.setAdsRequired(film.isShowAds)
+        viewModel.isAdsRequired = film.isShowAds
 
-        viewModel.player changeSourceIfNeeded film.videoLink
+        viewModel.player.changeSourceIfNeeded(film.videoLink)
         // The title is filled in now but kept hidden; openFullscreen makes it visible.
         playerBinding.textFilmName.isVisible = false
         playerBinding.textFilmName.text = film.title
@@ -315,7 +319,7 @@ class WatchPlaylistFragment :
                 viewModel add Event.Play(film, playlist)
             }
             textDuration.isVisible = true
-            textDuration.text = getSecToMin(playlist.duration)
+            textDuration.text = playlist.duration.secToMin
         }
 
         binding.progressLoading.isVisible = false
@@ -386,8 +390,8 @@ class WatchPlaylistFragment :
     private fun showProgress(progress: Long, from: Long) {
         playerBinding.textVideoDuration.text = requireContext().getString(
             R.string.player_time,
-            getSecToMinSecInDecimal(progress),
-            getSecToMinSecInDecimal(from),
+            progress.secToMinSecInDecimal,
+            from.secToMinSecInDecimal,
         )
     }
 

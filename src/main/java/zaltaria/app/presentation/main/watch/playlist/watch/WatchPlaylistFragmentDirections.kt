@@ -14,9 +14,9 @@ class WatchPlaylistFragmentDirections private constructor() {
      * Each action is a data class, so two directions with the same arguments compare equal.
      */
     private data class ActionToChannel(val channelId: Int) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_channel
+        override val actionId: Int = R.id.action_to_channel
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // Each key string must match the argument name declared for the destination, or the
             // value will not be found there.
@@ -26,9 +26,9 @@ class WatchPlaylistFragmentDirections private constructor() {
     }
 
     private data class ActionToFilmmaker(val filmmakerId: Int) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_filmmaker
+        override val actionId: Int = R.id.action_to_filmmaker
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("filmmaker_id", this.filmmakerId)
             return result
@@ -44,9 +44,9 @@ class WatchPlaylistFragmentDirections private constructor() {
         val filmToken: String? = null,
         val filmTokenExpireAt: String? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_watch_playlist
+        override val actionId: Int = R.id.action_to_watch_playlist
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // -1 is written as a normal value, so the receiver sees -1 rather than a missing key
             // when no film is given.
@@ -60,9 +60,9 @@ class WatchPlaylistFragmentDirections private constructor() {
     }
 
     private data class ActionToTrailer(val trailerId: Int) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_trailer
+        override val actionId: Int = R.id.action_to_trailer
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("trailer_id", this.trailerId)
             return result
@@ -70,9 +70,9 @@ class WatchPlaylistFragmentDirections private constructor() {
     }
 
     private data class ActionToFreeOffer(val filmId: Int, val playlistId: Int) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_free_offer
+        override val actionId: Int = R.id.action_to_free_offer
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("film_id", this.filmId)
             result.putInt("playlist_id", this.playlistId)
@@ -85,13 +85,13 @@ class WatchPlaylistFragmentDirections private constructor() {
         val creatorId: Int,
         val playlistId: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_register_offer
+        override val actionId: Int = R.id.action_to_register_offer
 
         /**
          * These keys are camelCase, unlike the snake_case keys of the other actions, so the
          * receiving destination must declare them exactly as written.
          */
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("filmId", this.filmId)
             result.putInt("creatorId", this.creatorId)
@@ -106,9 +106,9 @@ class WatchPlaylistFragmentDirections private constructor() {
         val playlistId: Int,
         val filmId: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_premium_offer
+        override val actionId: Int = R.id.action_to_premium_offer
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("is_guest", this.isGuest)
             result.putBoolean("is_playlist", this.isPlaylist)
@@ -124,9 +124,9 @@ class WatchPlaylistFragmentDirections private constructor() {
         val playlistId: Int,
         val filmId: Int
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_limited_offer
+        override val actionId: Int = R.id.action_to_limited_offer
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putBoolean("is_guest", this.isGuest)
             result.putBoolean("is_playlist", this.isPlaylist)
@@ -137,9 +137,9 @@ class WatchPlaylistFragmentDirections private constructor() {
     }
 
     private data class ActionToPlaylistMore(val playlistId: Int) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_playlist_more
+        override val actionId: Int = R.id.action_to_playlist_more
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             result.putInt("playlist_id", this.playlistId)
             return result
@@ -150,9 +150,9 @@ class WatchPlaylistFragmentDirections private constructor() {
         val trailerId: Int,
         val hasTrailer: Boolean
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_worldwide_access
+        override val actionId: Int = R.id.action_to_worldwide_access
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // trailerId is written even when hasTrailer is false, so the receiver should check
             // hasTrailer before using it.

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import zaltaria.app.data.mappers.toData
 import zaltaria.app.data.repositories.FilmRepository
 import zaltaria.app.domain._old_models.AccessTypeIcon
 import zaltaria.app.domain._old_models.OfferTypeItem
@@ -28,6 +29,7 @@ import zaltaria.app.domain.use_cases.film.ChangeFilmWatchLaterResult
 import zaltaria.app.domain.use_cases.film.ChangeFilmWatchLaterUseCase
 import zaltaria.app.domain.use_cases.film.CheckFilmAccessResult
 import zaltaria.app.domain.use_cases.film.CheckFilmAccessUseCase
+import zaltaria.app.domain.use_cases.film.GetFilmResult
 import zaltaria.app.domain.use_cases.film.GetFilmUseCase
 import zaltaria.app.domain.use_cases.film.GetNextFilmResult
 import zaltaria.app.domain.use_cases.film.GetNextFilmUseCase
@@ -71,18 +73,18 @@ class WatchPlaylistViewModel @Inject constructor(
     private val shareFilmUseCase: GetShareFilmLinkUseCase,
     private val sharePlaylistUseCase: GetSharePlaylistLinkUseCase,
     private val getPlaylistUseCase: GetPlaylistUseCase,
-    private val getFilmUseCase: GetFilmUseCase,
-    private val getNextFilmUseCase: GetNextFilmUseCase,
-    private val changeFilmWatchLaterUseCase: ChangeFilmWatchLaterUseCase,
+    internal val getFilmUseCase: GetFilmUseCase,
+    internal val getNextFilmUseCase: GetNextFilmUseCase,
+    internal val changeFilmWatchLaterUseCase: ChangeFilmWatchLaterUseCase,
     private val changePlaylistWatchLaterUseCase: ChangePlaylistWatchLaterUseCase,
     private val checkIsMultiLikesInfoShownUseCase: CheckIsMultiLikesInfoShownUseCase,
     private val advertisingVideoManager: AdvertisingVideoManager,
     private val changeFollowCreatorUseCase: ChangeFollowCreatorUseCase,
-    private val changeFilmLikeUseCase: ChangeFilmLikeUseCase,
+    internal val changeFilmLikeUseCase: ChangeFilmLikeUseCase,
     private val changePlaylistLikeUseCase: ChangePlaylistLikeUseCase,
     private val checkFilmAccessUseCase: CheckFilmAccessUseCase,
     private val updateFilmProgressUseCase: UpdateFilmProgressUseCase,
-    private val films: FilmRepository,
+    internal val films: FilmRepository,
     val player: AppPlayer
 ) : ViewModel(), ChromecastManager.ChromeCastListener {
 
@@ -103,18 +105,18 @@ class WatchPlaylistViewModel @Inject constructor(
     private val _isChromecasting by lazy { MutableLiveData(player.castManager.isCasting) }
     val isChromecasting: LiveData<Boolean> get() = _isChromecasting
 
-    private val _tick by lazy { MutableLiveData<Pair<Long, Long>>() }
+    internal val _tick by lazy { MutableLiveData<Pair<Long, Long>>() }
     val tick: LiveData<Pair<Long, Long>> get() = _tick
 
     private val _orientation by lazy { MutableLiveData<OrientationState>(OrientationState.Portrait) }
     val orientation: LiveData<OrientationState> get() = _orientation
 
     private var film: FilmItem? = null
-    private var currentPlaylistPosition = 0
+    internal var currentPlaylistPosition = 0
     /**
      * Once set, it stays true for every later film handled by this ViewModel.
      */
-    private var isAdShown = false
+    internal var isAdShown = false
     private var isAdsLoading = false
     /**
      * Read by the screen; cleared once an ad has played to its end.
@@ -173,7 +175,7 @@ class WatchPlaylistViewModel @Inject constructor(
                     // Stops the previous film's tick collector before the new film is started.
                     ticker?.cancel()
                     onPlayClick(playlistWithFilm.film, playlistWithFilm.playlist)
-                    subscribeState.value = playlistWithFilm.film.creator.followState
+                    subscribeState.value = if (playlistWithFilm.film.author.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
                     filmLikeStatusState.value = playlistWithFilm.film.likeStatus
                     watchLaterStatusState.value = playlistWithFilm.film.watchLater
                 }
@@ -189,7 +191,7 @@ class WatchPlaylistViewModel @Inject constructor(
                     state.value = State.Film(film)
                     ticker?.cancel()
                     onPlayClick(film)
-                    subscribeState.value = film.creator.followState
+                    subscribeState.value = if (film.author.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
                     filmLikeStatusState.value = film.likeStatus
                     watchLaterStatusState.value = film.watchLater
                 }
@@ -205,7 +207,7 @@ class WatchPlaylistViewModel @Inject constructor(
                     state.value = State.Film(film)
                     ticker?.cancel()
                     onPlayClick(film)
-                    subscribeState.value = film.creator.followState
+                    subscribeState.value = if (film.author.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
                     filmLikeStatusState.value = film.likeStatus
                     watchLaterStatusState.value = film.watchLater
                 }
@@ -213,7 +215,7 @@ class WatchPlaylistViewModel @Inject constructor(
     }
 
     @Suppress("LongMethod")
-    fun add(event: Event) {
+    infix fun add(event: Event) {
         when (event) {
             is Event.PreparePlayer -> {
                 player.init(event.playerView, event.mediaRouteButtons, this)
@@ -229,9 +231,9 @@ class WatchPlaylistViewModel @Inject constructor(
                 // With no video link the source is not set and only the pause path runs.
                 if (event.film.videoLink.isBlank()) pause(event.film.id)
                 else player.setSource(
-                    uri = event.film.videoLink,
-                    positionMs = event.film.watchProgress,
-                    onStart = {
+                    link = event.film.videoLink,
+                    watchProgress = event.film.watchProgress,
+                    onPrepared = {
                         player.cast(event.film)
                     },
                     onEnd = {
@@ -241,7 +243,7 @@ class WatchPlaylistViewModel @Inject constructor(
                         pause(event.film.id)
                         onNextClick(event.film, event.playlist)
                     },
-                    onTick = {
+                    onError = {
                         pause(event.film.id) {
                             if (_orientation.value == OrientationState.Landscape) {
                                 _orientation.value = OrientationState.Portrait
@@ -258,6 +260,7 @@ class WatchPlaylistViewModel @Inject constructor(
                 when (_orientation.value) {
                     OrientationState.Portrait -> _orientation.value = OrientationState.Landscape
                     OrientationState.Landscape -> _orientation.value = OrientationState.Portrait
+                    null -> Unit
                 }
             }
             is Event.ChangeMute -> {
@@ -273,7 +276,7 @@ class WatchPlaylistViewModel @Inject constructor(
                 viewModelScope.launch {
                     when (
                         val result = changeFollowCreatorUseCase.change(
-                            id = event.creator.id,
+                            creatorId = event.creator.id,
                             follow = true
                         )
                     ) {
@@ -291,15 +294,16 @@ class WatchPlaylistViewModel @Inject constructor(
             }
             is Event.LikeFilm -> {
                 viewModelScope.launch {
+                    val likeStatus = FilmLikeStatus.getNextLikeStatus(event.film.likeStatus)
                     when (
                         val result = changeFilmLikeUseCase.change(
-                            id = event.film.id,
-                            like = !event.film.like
+                            filmId = event.film.id,
+                            status = likeStatus
                         )
                     ) {
                         is ChangeFilmLikeResult.Success -> {
-                            filmLikeStatusState.value = result.status
-                            changeMultiLikesState(result.status)
+                            filmLikeStatusState.value = likeStatus
+                            changeMultiLikesState(likeStatus)
                         }
                         ChangeFilmLikeResult.Denied -> navigationEvent.value = NavigationEvent.GuestOffer
                         is ChangeFilmLikeResult.Failed -> errorEvent.value = ErrorEvent.Unknown(result.t)
@@ -308,15 +312,16 @@ class WatchPlaylistViewModel @Inject constructor(
             }
             is Event.DislikeFilm -> {
                 viewModelScope.launch {
+                    val likeStatus = if (event.film.likeStatus == FilmLikeStatus.Dislike) FilmLikeStatus.None else FilmLikeStatus.Dislike
                     when (
                         val result = changeFilmLikeUseCase.change(
-                            id = event.film.id,
-                            dislike = !event.film.dislike
+                            filmId = event.film.id,
+                            status = likeStatus
                         )
                     ) {
                         is ChangeFilmLikeResult.Success -> {
-                            filmLikeStatusState.value = result.status
-                            changeMultiLikesState(result.status)
+                            filmLikeStatusState.value = likeStatus
+                            changeMultiLikesState(likeStatus)
                         }
                         ChangeFilmLikeResult.Denied -> navigationEvent.value = NavigationEvent.GuestOffer
                         is ChangeFilmLikeResult.Failed -> errorEvent.value = ErrorEvent.Unknown(result.t)
@@ -326,7 +331,7 @@ class WatchPlaylistViewModel @Inject constructor(
             is Event.LikePlaylist -> {
                 viewModelScope.launch {
                     when (val result = changePlaylistLikeUseCase.change(
-                        id = event.playlist.id,
+                        playlistId = event.playlist.id,
                         status = if (event.playlist.likeStatus == PlaylistLikeStatus.Like) PlaylistLikeStatus.None
                         else PlaylistLikeStatus.Like
                     )) {
@@ -339,7 +344,7 @@ class WatchPlaylistViewModel @Inject constructor(
             is Event.DislikePlaylist -> {
                 viewModelScope.launch {
                     when (val result = changePlaylistLikeUseCase.change(
-                        id = event.playlist.id,
+                        playlistId = event.playlist.id,
                         status = if (event.playlist.likeStatus == PlaylistLikeStatus.Dislike) PlaylistLikeStatus.None
                         else PlaylistLikeStatus.Dislike
                     )) {
@@ -351,8 +356,8 @@ class WatchPlaylistViewModel @Inject constructor(
             }
             is Event.WatchLaterFilm -> {
                 viewModelScope.launch {
-                    when (val result = changeFilmWatchLaterUseCase.change(id = event.film.id)) {
-                        is ChangeFilmWatchLaterResult.Success -> watchLaterStatusState.value = result.watchLater
+                    when (val result = changeFilmWatchLaterUseCase.change(filmId = event.film.id, watchLater = !event.film.watchLater)) {
+                        is ChangeFilmWatchLaterResult.Success -> watchLaterStatusState.value = !event.film.watchLater
                         ChangeFilmWatchLaterResult.Denied -> navigationEvent.value = NavigationEvent.GuestOffer
                         is ChangeFilmWatchLaterResult.Failed -> errorEvent.value = ErrorEvent.Unknown(result.t)
                     }
@@ -363,7 +368,7 @@ class WatchPlaylistViewModel @Inject constructor(
                     // Requests the opposite of the playlist's current watchLater flag; on success
                     // no state is updated here.
                     when (val result = changePlaylistWatchLaterUseCase.change(
-                        id = event.playlist.id,
+                        playlistId = event.playlist.id,
                         watchLater = !event.playlist.watchLater
                     )) {
                         ChangePlaylistWatchLaterResult.Success -> Unit
@@ -401,6 +406,7 @@ class WatchPlaylistViewModel @Inject constructor(
                     // Routed through ChangeOrientation so the portrait/landscape toggling lives in
                     // one place.
                     OrientationState.Landscape -> add(Event.ChangeOrientation)
+                    null -> Unit
                 }
             }
         }
@@ -414,15 +420,12 @@ class WatchPlaylistViewModel @Inject constructor(
         viewModelScope.launch {
             isAdsLoading = true
             advertisingVideoManager
-                .getAdvertising()
+                .advertising
                 .collect { state ->
                     when (state) {
-                        is AdvertisingLoadState.Loading -> {
-                            advertisingShowState.value = LoadFilmAdvertisingState.Loading
-                        }
-                        is AdvertisingLoadState.Loaded -> {
+                        is AdvertisingLoadState.Success -> {
                             isAdsLoading = false
-                            advertisingShowState.value = LoadFilmAdvertisingState.Loaded(state.ad)
+                            advertisingShowState.value = LoadFilmAdvertisingState.Success(state.advertisingItem.toData())
                         }
                         is AdvertisingLoadState.Failed -> {
                             isAdsLoading = false
@@ -481,7 +484,7 @@ class WatchPlaylistViewModel @Inject constructor(
     }
 
     // Shows the multi-like hint on the first like and the warning on the third one
-    private fun changeMultiLikesState(likeStatus: FilmLikeStatus) {
+    internal fun changeMultiLikesState(likeStatus: FilmLikeStatus) {
         // Both checks are independent; the hint and the warning each show only until their shown
         // flag is set.
         if (likeStatus.status == 1 && !checkIsMultiLikesInfoShownUseCase.checkIsInfoShown()) {
@@ -531,11 +534,7 @@ class WatchPlaylistViewModel @Inject constructor(
                 viewModelScope.launch {
                     when (val result = getNextFilmUseCase.get(film.id)) {
                         is GetNextFilmResult.Success -> {
-                            state.value = State.Film(result.film)
-                            onPlayClick(result.film)
-                            subscribeState.value = result.film.creator.followState
-                            filmLikeStatusState.value = result.film.likeStatus
-                            watchLaterStatusState.value = result.film.watchLater
+                            navigationEvent.value = NavigationEvent.ToFilm(result.film.id)
                         }
                         is GetNextFilmResult.Failed -> errorEvent.value = ErrorEvent.Unknown(result.t)
                     }
@@ -558,13 +557,9 @@ class WatchPlaylistViewModel @Inject constructor(
                             pause(currentFilm.id) {
                                 viewModelScope.launch {
                                     when (
-                                        val result = films.get(
-                                            id = nextFilmId,
-                                            token = null,
-                                            expireAt = null
-                                        )
+                                        val result = getFilmUseCase.getResult(nextFilmId)
                                     ) {
-                                        is FilmRepository.GetFilmResult.Success -> {
+                                        is GetFilmResult.Success -> {
                                             val playlistWithFilm = PlaylistWithFilm(currentPlaylist, result.film)
 
                                             // If the film is no longer in the playlist, the
@@ -583,11 +578,11 @@ class WatchPlaylistViewModel @Inject constructor(
                                             // film's duration, so the player is reset before it.
                                             player.reset()
                                             onPlayClick(playlistWithFilm.film, playlistWithFilm.playlist)
-                                            subscribeState.value = playlistWithFilm.film.creator.followState
+                                            subscribeState.value = if (playlistWithFilm.film.author.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
                                             filmLikeStatusState.value = playlistWithFilm.film.likeStatus
                                             watchLaterStatusState.value = playlistWithFilm.film.watchLater
                                         }
-                                        is FilmRepository.GetFilmResult.Failed -> {
+                                        is GetFilmResult.Failed -> {
                                             errorEvent.value = ErrorEvent.Unknown(result.t)
                                         }
                                     }
@@ -600,23 +595,19 @@ class WatchPlaylistViewModel @Inject constructor(
                             pause(state.film.id) {
                                 viewModelScope.launch {
                                     when (
-                                        val result = films.get(
-                                            id = nextFilmId,
-                                            token = null,
-                                            expireAt = null
-                                        )
+                                        val result = getFilmUseCase.getResult(nextFilmId)
                                     ) {
-                                        is FilmRepository.GetFilmResult.Success -> {
+                                        is GetFilmResult.Success -> {
                                             this@WatchPlaylistViewModel
                                                 .state.value = State.Film(result.film)
                                             ticker?.cancel()
                                             player.reset()
                                             onPlayClick(result.film)
-                                            subscribeState.value = result.film.creator.followState
+                                            subscribeState.value = if (result.film.author.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
                                             filmLikeStatusState.value = result.film.likeStatus
                                             watchLaterStatusState.value = result.film.watchLater
                                         }
-                                        is FilmRepository.GetFilmResult.Failed -> {
+                                        is GetFilmResult.Failed -> {
                                             errorEvent.value = ErrorEvent.Unknown(result.t)
                                         }
                                     }
@@ -630,14 +621,14 @@ class WatchPlaylistViewModel @Inject constructor(
         }
     }
 
-    private fun start(film: FilmItem) {
+    internal fun start(film: FilmItem) {
         // Cancelling first keeps a single collector writing to tick. Each tick pairs the current
         // progress with the film's duration.
         ticker?.cancel()
         ticker = viewModelScope.launch {
             player
                 .start()
-                .onStart { playState.value = PlayState.Started }
+                .onStart { playState.value = PlayState.Playing }
                 .collect { progressSec ->
                     _tick.value = progressSec to film.duration.toLong()
                 }
@@ -734,8 +725,8 @@ class WatchPlaylistViewModel @Inject constructor(
 
             when (
                 val result = updateFilmProgressUseCase.update(
-                    id = filmId,
-                    progressSec = progressSec
+                    filmId = filmId,
+                    progress = progressSec
                 )
             ) {
                 UpdateFilmProgressResult.Success -> onSuccess()

@@ -10,6 +10,6 @@ class WatchPlaylistViewModelTickCollector(
     override suspend fun emit(value: Number) {
         // Any Number is narrowed to Long; fractional values are truncated, so 12.9 becomes 12.
         val v = value.toLong()
-        viewModel.tick.value = v to film.duration
+        viewModel._tick.value = v to film.duration
     }
 }

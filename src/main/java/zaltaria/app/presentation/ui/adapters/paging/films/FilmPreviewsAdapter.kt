@@ -9,7 +9,7 @@ import zaltaria.app.presentation.ui.adapters.view_holders.film.FilmPreviewVH
 class FilmPreviewsAdapter (
     private val viewHolder: (ViewGroup) -> FilmPreviewVH): PagingDataAdapter<FilmmakerFilmPresentation, FilmPreviewVH>(
     DiffUtils.getGeneralDiffUtil(areItemsTheSame = {o1,o2 -> o1.id==o2.id},
-        areContentTheSame = {o1,o2 -> o1==o2})) {
+        areContentsTheSame = {o1,o2 -> o1==o2})) {
 
     override fun onBindViewHolder(holder: FilmPreviewVH, position: Int) {
         // getItem returns null for a placeholder whose page is not loaded yet.

@@ -9,7 +9,7 @@ import zaltaria.app.presentation.ui.adapters.view_holders.film.FilmVH
 class FilmsAdapter (
     private val viewHolder: (ViewGroup) -> FilmVH): PagingDataAdapter<FilmShortPresentation, FilmVH>(
     DiffUtils.getGeneralDiffUtil(areItemsTheSame = {o1,o2 -> o1.id==o2.id},
-    areContentTheSame = {o1,o2 -> o1==o2})) {
+    areContentsTheSame = {o1,o2 -> o1==o2})) {
 
     override fun onBindViewHolder(holder: FilmVH, position: Int) {
         holder.bind(getItem(position))

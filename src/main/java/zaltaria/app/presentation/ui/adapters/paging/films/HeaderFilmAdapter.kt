@@ -14,7 +14,7 @@ import zaltaria.app.presentation.ui.adapters.view_holders.film.OnFilmClickListen
 class HeaderFilmAdapter(private val listener: OnFilmClickListener): PagingDataAdapter<HeaderPresentation, HeaderViewHolder>(
     DiffUtils.getGeneralDiffUtil(
         areItemsTheSame = { oldItem, newItem -> oldItem.id == newItem.id },
-        areContentTheSame = { oldItem, newItem -> oldItem == newItem }
+        areContentsTheSame = { oldItem, newItem -> oldItem == newItem }
     )
 ) {
 

@@ -26,7 +26,7 @@ class FriendsAdapter(listener: OnFriendClickListener) :
          * adapter.
          */
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-            (viewHolder as? SwipableLeft)?.onSwipedLeft(getItem(viewHolder.bindingAdapterPosition))
+            (viewHolder as? SwipableLeft<FriendItem>)?.onSwipedLeft(getItem(viewHolder.bindingAdapterPosition))
         }
     }
 }

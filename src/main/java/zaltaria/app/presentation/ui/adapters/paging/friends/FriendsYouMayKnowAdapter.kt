@@ -26,7 +26,7 @@ class FriendsYouMayKnowAdapter(listener: OnFriendClickListener) :
          * combined list.
          */
         override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
-            (viewHolder as? SwipableLeft)?.onSwipedLeft(getItem(viewHolder.bindingAdapterPosition))
+            (viewHolder as? SwipableLeft<FriendItem>)?.onSwipedLeft(getItem(viewHolder.bindingAdapterPosition))
         }
     }
 }

@@ -27,7 +27,7 @@ class OffersAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OfferVH {
         return OfferVH(
-            viewGroup = parent,
+            parent = parent,
             onSubscribeClick = onSubscribeClick,
             onUnsubscribeClick = onUnsubscribeClick,
             onGetFreeAccessClick = onGetFreeAccessClick

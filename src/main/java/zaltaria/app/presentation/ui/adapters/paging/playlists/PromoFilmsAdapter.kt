@@ -26,7 +26,7 @@ class PromoFilmsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PromoFilmVH {
         // All holders share the one listener.
         return PromoFilmVH(
-            viewGroup = parent,
+            parent = parent,
             listener = listener
         )
     }

@@ -43,11 +43,11 @@ class FilmPreviewVH(
             // A fresh adapter is built on every bind from this film's tags.
             recyclerTags.adapter =
                 AppSimpleAdapter(
-                    items = item.tags,
+                    list = item.tags,
                     viewHolder = {
                         SimpleBindingVH(it, ItemPromoTagBinding::inflate)
                     },
-                    itemBind = { _, binding, item ->
+                    onBind = { _, binding, item ->
                         binding.textTag.setOnClickListener {
                             // Inside itemBind, `item` is the tag, not the film, and it shadows the
                             // outer parameter.

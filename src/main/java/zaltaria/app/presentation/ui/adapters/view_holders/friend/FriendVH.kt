@@ -45,7 +45,7 @@ class FriendVH(
         root.setOnClickListener { listener.onFriendClick(friend) }
     }
 
-    override fun getSwipeView(): View = linearSwipe
+    override val swipeView: View get() = linearSwipe
 
     override fun onSwipedLeft(item: FriendItem?) {
         item?.let { listener.onFriendUnfriend(it) }

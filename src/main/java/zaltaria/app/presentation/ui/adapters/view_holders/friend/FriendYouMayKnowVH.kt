@@ -70,7 +70,7 @@ class FriendYouMayKnowVH(
         root.setOnClickListener { listener.onFriendClick(item) }
     }
 
-    override fun getSwipeView(): View = linearSwipe
+    override val swipeView: View get() = linearSwipe
 
     override fun onSwipedLeft(item: FriendItem?) {
         if (item == null) return

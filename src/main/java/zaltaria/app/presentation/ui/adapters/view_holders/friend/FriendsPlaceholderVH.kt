@@ -37,15 +37,15 @@ class FriendsPlaceholderVH(
 
     private fun bindAddressBookOrSocialMedia() {
         with(binding) {
-            placeholder.setIcon(root.context.getCompatDrawable(R.drawable.ic_add_friend_circle))
-            placeholder.setTitle(itemView.context.getString(R.string.friends_connect_address_book_and_social_media))
+            placeholder.icon = root.context.getCompatDrawable(R.drawable.ic_add_friend_circle)
+            placeholder.title = itemView.context.getString(R.string.friends_connect_address_book_and_social_media)
         }
     }
 
     private fun bindEmptyFriendList() {
         with(binding) {
-            placeholder.setIcon(root.context.getCompatDrawable(R.drawable.ic_friends_placeholder))
-            placeholder.setTitle(itemView.context.getString(R.string.placeholder_friends_empty_friend_list))
+            placeholder.icon = root.context.getCompatDrawable(R.drawable.ic_friends_placeholder)
+            placeholder.title = itemView.context.getString(R.string.placeholder_friends_empty_friend_list)
         }
     }
 
@@ -54,22 +54,22 @@ class FriendsPlaceholderVH(
      */
     private fun bindEmptyContactsListItem() {
         with(binding) {
-            placeholder.setIcon(root.context.getCompatDrawable(R.drawable.ic_friends_placeholder))
-            placeholder.setTitle(itemView.context.getString(R.string.placeholder_friends_empty_contacts_list))
+            placeholder.icon = root.context.getCompatDrawable(R.drawable.ic_friends_placeholder)
+            placeholder.title = itemView.context.getString(R.string.placeholder_friends_empty_contacts_list)
         }
     }
 
     private fun bindEmptyContactsSearchItem() {
         with(binding) {
-            placeholder.setIcon(root.context.getCompatDrawable(R.drawable.placeholder_empty_search))
-            placeholder.setTitle(itemView.context.getString(R.string.no_contacts_found))
+            placeholder.icon = root.context.getCompatDrawable(R.drawable.placeholder_empty_search)
+            placeholder.title = itemView.context.getString(R.string.no_contacts_found)
         }
     }
 
     private fun bindEmptyInviteList() {
         with(binding) {
-            placeholder.setIcon(root.context.getCompatDrawable(R.drawable.ic_friends_placeholder))
-            placeholder.setTitle(itemView.context.getString(R.string.placeholder_friends_empty_invite_list))
+            placeholder.icon = root.context.getCompatDrawable(R.drawable.ic_friends_placeholder)
+            placeholder.title = itemView.context.getString(R.string.placeholder_friends_empty_invite_list)
         }
     }
 }

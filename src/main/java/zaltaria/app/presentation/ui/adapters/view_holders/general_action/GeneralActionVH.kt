@@ -22,14 +22,14 @@ class GeneralActionVH(
         // A null item leaves the recycled view showing its previous content and click handler.
         if (item == null) return
 
-        generalActionView.setText(item.description)
+        generalActionView.text = item.description
         generalActionView.setIconResource(item.image)
-        generalActionView.setAction(item.buttonText)
+        generalActionView.action = item.buttonText
         // Each bind replaces the listener, so clicks always run the current item's action.
         generalActionView.setOnActionClickListener { item.buttonAction.invoke() }
     }
 
     override fun load(isLoading: Boolean) {
-        generalActionView.setLoading(isLoading)
+        generalActionView.isLoading = isLoading
     }
 }

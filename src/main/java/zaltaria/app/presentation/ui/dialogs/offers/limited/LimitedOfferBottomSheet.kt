@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import zaltaria.app.R
 import zaltaria.app.databinding.BottomsheetOfferLimitedBinding
 import zaltaria.app.domain.ext.viewBinding

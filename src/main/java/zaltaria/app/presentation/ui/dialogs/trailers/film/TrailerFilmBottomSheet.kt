@@ -114,7 +114,7 @@ class TrailerFilmBottomSheet : Hilt_TrailerFilmBottomSheet(R.layout.bottomsheet_
         binding.recyclerMood.adapter = SimpleAdapter(
             list = film.moods,
             layoutId = R.layout.item_video_tag,
-            bind = { view, moods ->
+            onBind = { view, moods ->
                 showTag(view, moods.name) {
                     dismiss()
                 }
@@ -128,7 +128,7 @@ class TrailerFilmBottomSheet : Hilt_TrailerFilmBottomSheet(R.layout.bottomsheet_
         binding.recyclerFilmBy.adapter = SimpleAdapter(
             list = listOf(film.filmedBy),
             layoutId = R.layout.item_video_tag,
-            bind = { view, filmBy ->
+            onBind = { view, filmBy ->
                 showTag(view, filmBy) {
                     // The sheet closes before the view model is told. The navigation event is then
                     // handled by the navigationEvent observer in onViewCreated.
@@ -148,7 +148,7 @@ class TrailerFilmBottomSheet : Hilt_TrailerFilmBottomSheet(R.layout.bottomsheet_
         binding.recyclerGenre.adapter = SimpleAdapter(
             list = film.genres,
             layoutId = R.layout.item_video_tag,
-            bind = { view, genre ->
+            onBind = { view, genre ->
                 showTag(view, genre.title) {
                     dismiss()
                     viewModel.onGenreClick(genre)

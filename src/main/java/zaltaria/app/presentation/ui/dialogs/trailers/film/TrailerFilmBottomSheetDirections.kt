@@ -13,13 +13,13 @@ class TrailerFilmBottomSheetDirections private constructor() {
     val filmToken: String? = null,
     val filmTokenExpireAt: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_watch_film
+    override val actionId: Int = R.id.action_to_watch_film
 
     /**
      * All four arguments are always written, nulls included. An omitted filmId arrives as -1, not
      * 0.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("is_random", this.isRandom)
       result.putInt("film_id", this.filmId)

@@ -185,7 +185,7 @@ class FilmInfoBottomSheet :
 
         // filmedBy is one string, shown as a single-tag list.
         binding.recyclerFilmBy.adapter = SimpleAdapter(
-            data = listOf(film.filmedBy),
+            list = listOf(film.filmedBy),
             R.layout.item_video_tag
         ) { v, filmBy ->
             showTag(v, filmBy) {
@@ -201,7 +201,7 @@ class FilmInfoBottomSheet :
             SpacingItemDecoration(SpacingItemDecoration.Orientation.Horizontal)
         )
         binding.recyclerGenre.adapter = SimpleAdapter(
-            data = film.genres,
+            list = film.genres,
             R.layout.item_video_tag
         ) { v, genre ->
             showTag(v, genre.title) {

@@ -47,7 +47,7 @@ class InterestsProfileFragment : Hilt_InterestsProfileFragment(R.layout.fragment
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
         // States other than Loading and Loaded leave the screen as it is.
-        viewModel.profile.asLiveData().observe(viewLifecycleOwner) { resource ->
+        viewModel.getProfile().asLiveData().observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> showProgress()
                 is Resource.Loaded -> showInfo(resource.item.interestedGenres)
@@ -55,14 +55,14 @@ class InterestsProfileFragment : Hilt_InterestsProfileFragment(R.layout.fragment
             }
         }
 
-        viewModel.navigationEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.getNavigationEvent().observe(viewLifecycleOwner) { event ->
             when(event) {
                 NavigationEvent.Pop -> mainRouter.pop(findNavController())
                 NavigationEvent.ToProfileMore -> dialogProvider.showProfileMore(findNavController())
             }
         }
 
-        viewModel.errorEvent.observe(viewLifecycleOwner) { event ->
+        viewModel.getErrorEvent().observe(viewLifecycleOwner) { event ->
             when(event) {
                 is ErrorEvent.Unknown -> dialogProvider.showError(requireContext(), event.t)
             }

@@ -14,9 +14,9 @@ class InterestsProfileFragmentDirections private constructor() {
   private data class ActionToChannel(
     val channelId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_channel
+    override val actionId: Int = R.id.action_to_channel
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("channel_id", this.channelId)
       return result
@@ -26,9 +26,9 @@ class InterestsProfileFragmentDirections private constructor() {
   private data class ActionToFilmmaker(
     val filmmakerId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_filmmaker
+    override val actionId: Int = R.id.action_to_filmmaker
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("filmmaker_id", this.filmmakerId)
       return result
@@ -41,13 +41,13 @@ class InterestsProfileFragmentDirections private constructor() {
     val filmToken: String? = null,
     val filmTokenExpireAt: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_watch_film
+    override val actionId: Int = R.id.action_to_watch_film
 
     /**
      * Every key is always written, even when unset: film_id as -1 and both token keys as null
      * entries.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("is_random", this.isRandom)
       result.putInt("film_id", this.filmId)
@@ -63,12 +63,12 @@ class InterestsProfileFragmentDirections private constructor() {
     val filmToken: String? = null,
     val filmTokenExpireAt: String? = null
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_watch_playlist
+    override val actionId: Int = R.id.action_to_watch_playlist
 
     /**
      * Same rule as the film action: both ids default to -1 and the tokens may be null.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putInt("film_id", this.filmId)
       result.putInt("playlist_id", this.playlistId)

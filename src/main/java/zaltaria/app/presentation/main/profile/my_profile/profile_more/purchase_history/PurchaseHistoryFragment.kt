@@ -12,7 +12,7 @@ import zaltaria.app.databinding.FragmentProfilePurchaseHistoryBinding
 import zaltaria.app.domain.ext.viewBinding
 import zaltaria.app.domain.navigation.MainRouter
 import zaltaria.app.presentation.ui.adapters.paging.AppLoadState
-import zaltaria.app.presentation.ui.adapters.paging.getAppLoadState
+import zaltaria.app.presentation.ui.adapters.paging.appLoadState
 import zaltaria.app.presentation.ui.adapters.paging.purchase_history.PurchaseHistoryAdapter
 import zaltaria.app.presentation.ui.dialogs.DialogProvider
 import zaltaria.app.presentation.ui.views.SpacingItemDecoration
@@ -44,7 +44,7 @@ class PurchaseHistoryFragment :
         decorateRecycler()
         observeData()
         // Only load-state changes drive visibility. An error leaves the current views unchanged.
-        adapter.getAppLoadState().observe(viewLifecycleOwner) { appLoadState ->
+        adapter.appLoadState.observe(viewLifecycleOwner) { appLoadState ->
             when (appLoadState) {
                 AppLoadState.Empty -> showPlaceholder()
                 is AppLoadState.Error -> {}

@@ -44,7 +44,7 @@ class SettingsViewModel @Inject constructor(
                         val data = SettingsData(
                             isGuest = it.item.isGuest,
 
-                            areNotificationsEnable = it.item.areNotificationsEnable,
+                            isNotificationsEnabled = it.item.areNotificationsEnable,
 
                             versionName = "1.3.1",
                         )

@@ -10,7 +10,7 @@ import zaltaria.app.databinding.FragmentProfileSubscriptionBinding
 import zaltaria.app.domain.navigation.AppRouter
 import zaltaria.app.domain.navigation.MainRouter
 import zaltaria.app.presentation.ui.adapters.paging.AppLoadState
-import zaltaria.app.presentation.ui.adapters.paging.getAppLoadState
+import zaltaria.app.presentation.ui.adapters.paging.appLoadState
 import zaltaria.app.presentation.ui.adapters.paging.offers.OffersAdapter
 import zaltaria.app.presentation.ui.dialogs.DialogProvider
 import zaltaria.app.presentation.ui.views.SpacingItemDecoration
@@ -95,6 +95,7 @@ class SubscriptionFragment :
                     binding.linearHeader.isVisible = false
                     offersAdapter.updateState(true, false)
                 }
+                else -> Unit
             }
         }
     }
@@ -109,11 +110,12 @@ class SubscriptionFragment :
         }
 
         // Empty and Loaded both hide the spinner, so an empty list does not leave it showing.
-        offersAdapter.getAppLoadState().observe(viewLifecycleOwner) { state ->
+        offersAdapter.appLoadState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 AppLoadState.Loaded -> showLoaded()
                 AppLoadState.Empty -> showLoaded()
                 AppLoadState.Loading -> showLoading()
+                else -> Unit
             }
         }
     }

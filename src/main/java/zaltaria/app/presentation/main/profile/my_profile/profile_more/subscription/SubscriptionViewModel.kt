@@ -51,7 +51,7 @@ class SubscriptionViewModel @Inject constructor(
     val offers = getAllOffersUseCase.get()
         .map { pagingData -> pagingData.filter { it.isPeriodic } }
         .map { pagingData ->
-            pagingData.map<OfferDomain, SubscriptionType> { SubscriptionType.Offer(mapPresentation(it)) }
+            pagingData.map<OfferDomain, SubscriptionType> { SubscriptionType.Offer(it.mapPresentation()) }
         }
         .map { pagingData ->
             pagingData.insertFooterItem(TerminalSeparatorType.FULLY_COMPLETE, SubscriptionType.FreeAccess)
@@ -65,7 +65,7 @@ class SubscriptionViewModel @Inject constructor(
             // This starts its own coroutine and returns at once, so user-type and subscription
             // results race to set loadState, and the last one to arrive wins.
             checkUserType()
-            getActiveSubscriptionUseCase.empty.collectLatest {
+            getActiveSubscriptionUseCase.getEmpty().collectLatest {
                 // Only Loaded results change loadState. Any other Resource leaves the current
                 // state in place.
                 if(it is Resource.Loaded && it.item != null)
@@ -84,6 +84,7 @@ class SubscriptionViewModel @Inject constructor(
                         GetUserTypeStateResult.Guest -> loadState.value = SubscriptionLoadState.Guest
                         GetUserTypeStateResult.Limited -> loadState.value = SubscriptionLoadState.Limited
                         is GetUserTypeStateResult.Failed -> errorEvent.value = ErrorEvent.Unknown(it.t)
+                        else -> Unit
                     }
                 }
         }
@@ -100,7 +101,7 @@ class SubscriptionViewModel @Inject constructor(
 
     fun onUnsubscribeClick(){
         viewModelScope.launch {
-            getActiveSubscriptionUseCase.empty.collectLatest {
+            getActiveSubscriptionUseCase.getEmpty().collectLatest {
                 if(it is Resource.Loaded){
                     it.item!!.id.let { _uuid -> unsubscribeForSubscriptionUseCase.unsubscribe(_uuid) }
                     navigationEvent.value = NavigationEvent.Pop

@@ -165,11 +165,11 @@ class WatchHistoryFragment :
     private fun changeGlobalState() = with(binding) {
         progressLoading.visibility = GONE
         placeholder.visibility =
-            if (playlistsAdapter.isEmpty() && filmsAdapter.isEmpty()) VISIBLE else GONE
+            if (playlistsAdapter.isEmpty && filmsAdapter.isEmpty) VISIBLE else GONE
         nestedContent.visibility = VISIBLE
-        recyclerPlaylists.visibility = if (playlistsAdapter.isNotEmpty()) VISIBLE else GONE
-        textPlaylistsLabel.visibility = if (playlistsAdapter.isNotEmpty()) VISIBLE else GONE
-        recyclerFilms.visibility = if (filmsAdapter.isNotEmpty()) VISIBLE else GONE
-        textFilmsLabel.visibility = if (filmsAdapter.isNotEmpty()) VISIBLE else GONE
+        recyclerPlaylists.visibility = if (playlistsAdapter.isNotEmpty) VISIBLE else GONE
+        textPlaylistsLabel.visibility = if (playlistsAdapter.isNotEmpty) VISIBLE else GONE
+        recyclerFilms.visibility = if (filmsAdapter.isNotEmpty) VISIBLE else GONE
+        textFilmsLabel.visibility = if (filmsAdapter.isNotEmpty) VISIBLE else GONE
     }
 }

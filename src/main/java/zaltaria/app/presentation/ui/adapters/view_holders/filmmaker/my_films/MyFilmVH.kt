@@ -39,8 +39,8 @@ class MyFilmVH(parent: ViewGroup, private val listener: OnMyFilmsClickListener) 
         binding.textFilmDuration.text = item.duration.secToMin
         // A new tag adapter is built on each bind. Tapping a tag sends that tag to the listener.
         binding.recyclerTags.adapter = AppSimpleAdapter(
-            items = item.tags,
-            getViewHolder = { SimpleBindingVH(it, ItemPromoTagBinding::inflate) },
+            list = item.tags,
+            viewHolder = { SimpleBindingVH(it, ItemPromoTagBinding::inflate) },
             onBind = { _, binding, item -> binding.textTag.setOnClickListener { listener.onTagsClick(item) };binding.textTag.text = item.name },
         )
         // An empty tag list removes the tag row from the layout.

@@ -54,13 +54,13 @@ class EditDisplayNameBottomSheet : Hilt_EditDisplayNameBottomSheet(R.layout.bott
         viewModel.profile.observe(viewLifecycleOwner) {
             when (it) {
                 // Only a loaded profile changes the view; other states leave the fields unchanged.
-                Resource.Empty -> {
+                is Resource.Empty -> {
                 }
 
                 is Resource.Error -> {
                 }
 
-                Resource.Loading -> {
+                is Resource.Loading -> {
                 }
 
                 is Resource.Loaded -> {

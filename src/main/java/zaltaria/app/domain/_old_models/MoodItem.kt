@@ -1,0 +1,8 @@
+package zaltaria.app.domain._old_models
+
+import java.io.Serializable
+
+data class MoodItem(
+    val id: String,
+    val name: String
+) : Serializable

@@ -1,0 +1,6 @@
+package zaltaria.app.domain.use_cases.auth
+
+sealed class AddInterestsResult {
+    object Success : AddInterestsResult()
+    data class Failed(val t: Throwable) : AddInterestsResult()
+}
