@@ -344,7 +344,7 @@ final class Catalogue {
             if (running(s) && str(s, "offer") != null && num(s, "offer") == id(o)) active = s;
         }
         r.addProperty("is_manual_canceled", active != null && active.get("is_manual_canceled").getAsBoolean());
-        r.addProperty("active_subscription", active == null ? null : str(active, "id"));
+        r.addProperty("active_subscription", active == null ? null : str(active, "end_dt"));
         return r;
     }
 

@@ -27,6 +27,7 @@ import zaltaria.app.domain.navigation.MainRouter
 import zaltaria.app.domain.navigation.tryNavigate
 import zaltaria.app.presentation.main.feed.AdvertisingData
 import zaltaria.app.presentation.main.watch.playlist.playlists_info.PlaylistInfoFragment
+import zaltaria.app.presentation.main.watch.playlist.playlists_like_this.PlaylistsLikeThisFragment
 import zaltaria.app.presentation.main.watch.playlist.playlists_up_next.UpNextPlaylistFragment
 import zaltaria.app.presentation.ui.adapters.view_pager.WatchFragmentViewPagerAdapter
 import zaltaria.app.presentation.ui.dialogs.DialogProvider
@@ -294,6 +295,7 @@ class WatchPlaylistFragment :
             listOf(
                 UpNextPlaylistFragment.newInstance(index, film.id, playlist.id, playlist.videos) to getString(R.string.next_on_playlist),
                 PlaylistInfoFragment.newInstance(playlist.id, film) to getString(R.string.playlist_info),
+                PlaylistsLikeThisFragment.newInstance(film.id) to getString(R.string.playlists_like_this),
             )
         )
 

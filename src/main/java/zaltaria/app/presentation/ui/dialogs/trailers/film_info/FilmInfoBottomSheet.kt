@@ -255,7 +255,7 @@ class FilmInfoBottomSheet :
 
     private fun showTrialButton(trialDays: Int) {
         binding.buttonAction.isVisible = true
-        binding.buttonAction.text = getString(R.string.trial_state_action_accept)
+        binding.buttonAction.text = getString(R.string.trial_state_action_accept, trialDays)
         binding.buttonAction.setOnClickListener {
             viewModel.onTrialClick(filmId, playlistId)
         }

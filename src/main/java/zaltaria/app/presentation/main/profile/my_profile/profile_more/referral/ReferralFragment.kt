@@ -86,6 +86,7 @@ class ReferralFragment : Hilt_ReferralFragment(R.layout.fragment_profile_referra
             linearArgocoins.visibility = View.VISIBLE
             textArgocoins.text = profile.argoCoins.toString()
             textLink.visibility = View.VISIBLE
+            textLink.setOnClickListener { viewModel.onShareClick() }
             imageQr.visibility = View.VISIBLE
             imageQr.loadImage(profile.qrCode)
             textReferral.visibility = View.VISIBLE

@@ -1,0 +1,133 @@
+package zaltaria.app.offers
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import zaltaria.app.AppTest
+import zaltaria.app.R
+import zaltaria.app.presentation.MainActivity
+import zaltaria.app.presentation.enter.EnterActivity
+import zaltaria.app.presentation.main.watch.playlist.watch.WatchPlaylistFragment
+import zaltaria.app.presentation.ui.dialogs.offers.limited.LimitedOfferBottomSheet
+import zaltaria.app.presentation.ui.dialogs.offers.premium.PremiumOfferBottomSheet
+import zaltaria.app.presentation.ui.dialogs.offers.subscribe.DefaultOfferBottomSheet
+import zaltaria.app.presentation.ui.dialogs.offers.trial.TrialOfferBottomSheet
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * Group G: a locked film brings the offer that its offer_type and the user call for (J39); buying
+ * happens on the web page, and the stand-in leaves the user unpaid; or the user takes limited access (J40).
+ */
+class OfferJobsTest : AppTest() {
+
+    private val prefs get() = context.getSharedPreferences("prefs_v1", 0)
+    private val token get() = prefs.getString("token", null)
+
+    /** Starts the app, signed in as [username] or as a guest. */
+    private fun start(username: String? = null): MainActivity {
+        if (username != null) prefs.edit().putString("token", server.signIn(username)).commit()
+        return launch().also { waitUntil("the token") { token != null } }
+    }
+
+    /** Opens playlist [id] as a playlist card does; its first film starts. */
+    private fun MainActivity.openPlaylist(id: Int) = WatchPlaylistFragment.navigatePlaylist(navController(), id)
+
+    /** The sheet of type [T], wherever the app added it, once it shows [text]. */
+    private inline fun <reified T : DialogFragment> MainActivity.sheet(text: String): View {
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        var view: View? = null
+        waitUntil("the ${T::class.simpleName} showing $text") {
+            view = all(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isAdded }?.view
+            view?.let { text in visibleTexts(it) } == true
+        }
+        return view!!
+    }
+
+    private fun View.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
+
+    /** The web page the app opens next (purchases happen there). */
+    private fun MainActivity.openedPage(): Uri {
+        var intent: Intent? = null
+        waitUntil("the web page") { shadowOf(this).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(Intent.ACTION_VIEW, intent!!.action)
+        return intent!!.data!!
+    }
+
+    private fun assertSubscriptionPage(page: Uri, filmId: Int, playlistId: Int) {
+        assertEquals("https://web.streaming.example/info-subscriptions", page.buildUpon().clearQuery().build().toString())
+        assertEquals(token, page.getQueryParameter("token"))
+        assertEquals(me()["uuid"].asString, page.getQueryParameter("uuid"))
+        assertEquals("$filmId", page.getQueryParameter("filmID"))
+        assertEquals("$playlistId", page.getQueryParameter("playlistID"))
+        assertFalse(me()["subscription_matrix"].asJsonObject["all"].asBoolean)
+    }
+
+    private fun backend(path: String): JsonObject =
+        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer $token")
+            JsonParser.parseString(inputStream.reader().readText()).asJsonObject.also { disconnect() }
+        }
+
+    private fun me() = backend("api/auth/user/")
+
+    // J39 for a guest: a premium film offers a rent sheet, a subscription film the limited one, whose button leads to sign-in first
+    @Test
+    fun j39_guestIsOfferedBySheetOfTheFilmsAccess() {
+        val activity = start()
+        activity.openPlaylist(2) // opens on Velvet Kingdom, premium
+        activity.sheet<PremiumOfferBottomSheet>("Velvet Kingdom")
+        activity.openPlaylist(3) // opens on Golden Waltz, in the subscription
+        activity.sheet<LimitedOfferBottomSheet>(context.getString(R.string.default_offer_action)).click(R.id.button_subscribe)
+        var intent: Intent? = null
+        waitUntil("the sign-in screen") { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
+        assertEquals(EnterActivity::class.java.name, intent!!.component!!.className)
+    }
+
+    // J39 for a new member: a subscription film offers the free trial, taken on the web page
+    @Test
+    fun j39_newMemberIsOfferedTheTrialOnTheWeb() {
+        val activity = start("j39trial")
+        activity.openPlaylist(3)
+        activity.sheet<TrialOfferBottomSheet>("7 days free").click(R.id.button_try_trial)
+        assertSubscriptionPage(activity.openedPage(), filmId = 14, playlistId = 3)
+    }
+
+    // J39 for a member: a premium film is rented on the web; after a lapsed subscription the default offer leads there too
+    @Test
+    fun j39_memberRentsPremiumAndResubscribesOnTheWeb() {
+        val activity = start("j39member")
+        activity.openPlaylist(2)
+        activity.sheet<PremiumOfferBottomSheet>("Velvet Kingdom").click(R.id.button_rent)
+        assertSubscriptionPage(activity.openedPage(), filmId = 4, playlistId = 2)
+
+        server.subscriptions(token).add(JsonObject().apply {
+            addProperty("id", 1); addProperty("status", "paid"); addProperty("object_trait", "all")
+            addProperty("start_dt", "2024-01-01T00:00:00Z"); addProperty("end_dt", "2024-01-31T00:00:00Z")
+        })
+        activity.openPlaylist(3)
+        activity.sheet<DefaultOfferBottomSheet>(context.getString(R.string.default_offer_action)).click(R.id.button_subscribe)
+        assertSubscriptionPage(activity.openedPage(), filmId = 14, playlistId = 3)
+    }
+
+    // J40: a member who stays limited keeps that choice on the server and then watches subscription films
+    @Test
+    fun j40_stayingLimitedUnlocksSubscriptionFilms() {
+        val activity = start("j40")
+        activity.openPlaylist(3)
+        activity.sheet<TrialOfferBottomSheet>("7 days free").click(R.id.button_stay_limited)
+        waitUntil("the choice on the server") { me()["user_choices"].asJsonObject["set_limited_access"].asBoolean }
+        activity.openPlaylist(3)
+        waitUntil("playback") { activity.findViewById<View>(R.id.image_pause)?.visibility == View.VISIBLE }
+    }
+}

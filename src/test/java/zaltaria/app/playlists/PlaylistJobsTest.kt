@@ -1,0 +1,142 @@
+package zaltaria.app.playlists
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import zaltaria.app.AppTest
+import zaltaria.app.R
+import zaltaria.app.presentation.main.watch.playlist.playlists_info.PlaylistInfoFragment
+import zaltaria.app.presentation.main.watch.playlist.playlists_like_this.PlaylistsLikeThisFragment
+import zaltaria.app.presentation.main.watch.playlist.playlists_up_next.UpNextPlaylistFragment
+import zaltaria.app.presentation.main.watch.playlist.watch.Event
+import zaltaria.app.presentation.main.watch.playlist.watch.WatchPlaylistFragment
+import zaltaria.app.presentation.main.watch.playlist.watch.WatchPlaylistViewModel
+import zaltaria.app.presentation.ui.dialogs.playlist_more.PlaylistMoreBottomSheet
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Group F: watching a playlist (WatchPlaylistFragment), its tabs and its More sheet. */
+class PlaylistJobsTest : AppTest() {
+
+    private val prefs get() = context.getSharedPreferences("prefs_v1", 0)
+    private val token get() = prefs.getString("token", null)
+
+    /** Starts the app, signed in as [username] (the token a web sign-in hands back) or as a guest, and opens playlist [id]. */
+    private fun openPlaylist(id: Int, username: String? = null): WatchPlaylistFragment {
+        if (username != null) prefs.edit().putString("token", server.signIn(username)).commit()
+        val activity = launch()
+        waitUntil("the token") { token != null }
+        WatchPlaylistFragment.navigatePlaylist(activity.navController(), id)
+        waitUntil("the playlist's tabs") { context.getString(R.string.next_on_playlist) in activity.texts() }
+        return activity.currentFragment() as WatchPlaylistFragment
+    }
+
+    private inline fun <reified T : Fragment> Fragment.child(): T = childFragmentManager.fragments.filterIsInstance<T>().first()
+
+    private fun Fragment.click(id: Int) = assertTrue(requireView().findViewById<View>(id).performClick())
+
+    /** What the backend holds at api/client/[path] for the app's user. */
+    private fun backend(path: String): JsonObject =
+        (URL(server.baseUrl() + "api/client/" + path).openConnection() as HttpURLConnection).run {
+            setRequestProperty("Authorization", "Bearer $token")
+            JsonParser.parseString(inputStream.reader().readText()).asJsonObject.also { disconnect() }
+        }
+
+    // J34: a playlist opens on its first film, which plays; picking the next film plays it and saves the first one's progress
+    @Test
+    fun j34_watchesAPlaylistFilmAfterFilm() {
+        val watch = openPlaylist(1, "j34")
+        val upNext = watch.child<UpNextPlaylistFragment>()
+        waitUntil("the first film") { "Electric Signal" in visibleTexts(upNext.requireView()) }
+        waitUntil("playback") { watch.requireView().findViewById<View>(R.id.image_pause).visibility == View.VISIBLE }
+        val films = upNext.requireView().findViewById<RecyclerView>(R.id.recycler_up_next)
+        assertEquals(5, films.adapter!!.itemCount)
+        films.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val title = watch.requireView().findViewById<View>(R.id.player_controller).findViewById<TextView>(R.id.text_film_name)
+        waitUntil("the second film") { title.text == "Velvet Letters" }
+        waitUntil("the first film's progress") { "Electric Signal" in backend("video/watch_history/").toString() }
+    }
+
+    // J35: the Up next panel saves the current film for later and likes it
+    @Test
+    fun j35_upNextSavesAndLikesTheFilm() {
+        val upNext = openPlaylist(4, "j35").child<UpNextPlaylistFragment>()
+        waitUntil("the film") { "Electric Signal" in visibleTexts(upNext.requireView()) }
+        upNext.click(R.id.button_watch_later)
+        upNext.click(R.id.button_like)
+        waitUntil("the film saved and liked") {
+            backend("video/1/").let { it["is_watch_later"].asBoolean && it["reaction_enums"].toString() == "[1]" }
+        }
+    }
+
+    // J36: the Playlist info tab likes, saves and shares the playlist and follows its creator
+    @Test
+    fun j36_playlistInfoLikesSavesSharesAndFollows() {
+        val watch = openPlaylist(1, "j36")
+        val info = watch.child<PlaylistInfoFragment>()
+        waitUntil("the playlist's info") { visibleTexts(info.requireView()).containsAll(listOf("Best of Drama", "Northlight Pictures")) }
+        info.click(R.id.button_like)
+        info.click(R.id.button_watch_later)
+        info.click(R.id.buttonFollow)
+        waitUntil("the like, the bookmark and the follow") {
+            backend("playlist/1/").let { it["reaction"].asInt == 1 && it["is_watch_later"].asBoolean } &&
+                backend("creator/1/")["is_followed"].asBoolean
+        }
+        info.click(R.id.button_share)
+        var chooser: Intent? = null
+        waitUntil("the share chooser") { shadowOf(watch.requireActivity()).nextStartedActivity?.also { chooser = it } != null }
+        assertTrue(chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("playlistID=1"))
+    }
+
+    // J36 for a guest: a like asks the guest to sign in and changes nothing on the server
+    @Test
+    fun j36_guestIsAskedToSignInInsteadOfLiking() {
+        val watch = openPlaylist(1)
+        val info = watch.child<PlaylistInfoFragment>()
+        waitUntil("the playlist's info") { "Best of Drama" in visibleTexts(info.requireView()) }
+        info.click(R.id.button_like)
+        waitUntil("the sign-in offer") { watch.findNavController().currentDestination?.id == R.id.destination_register_offer }
+        assertEquals(0, backend("playlist/1/")["reaction"].asInt)
+    }
+
+    // J37: the Playlists like this tab lists the server's playlists like the current film; a tap opens one
+    @Test
+    fun j37_playlistsLikeThisOpenAnother() {
+        val watch = openPlaylist(1)
+        val nav = watch.findNavController()
+        watch.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.select()
+        val similar = backend("playlist/similar_to/1/").getAsJsonArray("list").map { it.asJsonObject }
+        waitUntil("playlists like this") {
+            watch.childFragmentManager.fragments.filterIsInstance<PlaylistsLikeThisFragment>().firstOrNull()?.view
+                ?.let { similar[1]["name"].asString in visibleTexts(it) } == true
+        }
+        val list = watch.child<PlaylistsLikeThisFragment>().requireView().findViewById<RecyclerView>(R.id.recycler_similar_playlists)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil("the other playlist") { nav.currentBackStackEntry?.arguments?.getInt("playlist_id") == similar[1]["id"].asInt }
+    }
+
+    // J38: the playlist's More sheet shows its description and its films
+    @Test
+    fun j38_moreSheetShowsThePlaylistsDetails() {
+        val watch = openPlaylist(1)
+        ViewModelProvider(watch)[WatchPlaylistViewModel::class.java] add Event.ToPlaylistMore(1)
+        val host = watch.parentFragment!!
+        waitUntil("the More sheet") {
+            host.childFragmentManager.fragments.filterIsInstance<PlaylistMoreBottomSheet>().firstOrNull()?.view
+                ?.let { "A hand-picked set of 5 films." in visibleTexts(it) } == true
+        }
+        val films = host.child<PlaylistMoreBottomSheet>().requireView().findViewById<TextView>(R.id.playlistInfoTextFilms)
+        assertEquals("Electric Signal\n\nVelvet Letters\n\nDistant Atlas\n\nPaper Signal\n\nVelvet Lanterns", films.text.toString())
+    }
+}
