@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import androidx.mediarouter.media.MediaRouter
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -26,6 +28,7 @@ import com.google.gson.Gson
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /**
  * Base of the app's tests: the stand-in backend runs in-process on a free port, the app's base URLs
@@ -53,13 +56,20 @@ abstract class AppTest {
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
+    /** A phone starts each run in a new process: androidx MediaRouter's process-wide router (Cast) must not outlive its test. */
+    @After
+    fun resetMediaRouter() = MediaRouter.resetGlobalRouter()
+
     fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    /** Runs the main looper while the app's background work (network, database) goes on, until [done] or a timeout. */
+    /**
+     * Runs the main looper while the app's background work (network, database) goes on, until [done] or a timeout.
+     * Its clock moves on with each step, so delayed work (debounced clicks, `delay`) runs too.
+     */
     fun waitUntil(what: String, timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return
             Thread.sleep(50)
         }

@@ -1,5 +1,6 @@
 package zaltaria.app.feed
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -16,8 +17,11 @@ import zaltaria.app.AppTest
 import zaltaria.app.R
 import zaltaria.app.presentation.MainActivity
 import zaltaria.app.presentation.enter.EnterActivity
-import java.net.HttpURLConnection
-import java.net.URL
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import java.time.Duration
 
 /** The Home tab (JOBS.md §2 B): feed blocks, shuffle, cards, the ad slot, banners, follow and watch later. */
 class FeedJobsTest : AppTest() {
@@ -30,16 +34,12 @@ class FeedJobsTest : AppTest() {
     }
 
     private fun backend(method: String, path: String, body: String? = null): String =
-        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            setRequestProperty("Authorization", "Bearer $token")
-            if (body != null) {
-                doOutput = true
-                setRequestProperty("Content-Type", "application/json")
-                outputStream.use { it.write(body.toByteArray()) }
-            }
-            (if (responseCode < 400) inputStream else errorStream)?.bufferedReader()?.readText().orEmpty().also { disconnect() }
-        }
+        OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token")
+            .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+
+    /** Waits as [waitUntil] does, letting the main thread's clock run too (the load states' debounce). */
+    private fun waitFor(what: String, done: () -> Boolean) =
+        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     private fun View.withText(text: String): View? = when {
         this is TextView && this.text.toString() == text && isShown -> this
@@ -59,7 +59,7 @@ class FeedJobsTest : AppTest() {
     /** Scrolls the feed down (and round again) until [find] sees a shown view. */
     private fun MainActivity.scrollFeedTo(what: String, find: (RecyclerView) -> View?): View {
         var found: View? = null
-        waitUntil(what) {
+        waitFor(what) {
             val feed = feed()
             found = find(feed)?.takeIf { it.isShown }
             if (found == null) if (feed.canScrollVertically(1)) feed.scrollBy(0, feed.height / 2) else feed.scrollToPosition(0)
@@ -79,7 +79,7 @@ class FeedJobsTest : AppTest() {
     @Test
     fun j09_feedWorksAroundTheUnfilledAdSlot() {
         val activity = launch()
-        waitUntil("the feed's blocks") { activity.findViewById<View>(R.id.progress).visibility == View.GONE && activity.feed().childCount > 1 }
+        waitFor("the feed's blocks") { activity.findViewById<View>(R.id.progress).visibility == View.GONE }
         val titles = mutableListOf<String>()
         val expected = listOf(R.string.editors_choice_playlists, R.string.editors_choice_films, R.string.all_time_hits,
             R.string.channels, R.string.new_films, R.string.new_playlists, R.string.trending_films, R.string.trending_playlists)
@@ -99,7 +99,7 @@ class FeedJobsTest : AppTest() {
         val activity = launch()
         activity.scrollFeedTo("the shuffle button") { it.findViewById(R.id.button_shuffle) }.tap()
         val films = seedTitles("films", "name")
-        waitUntil("a random film") { activity.destination() == R.id.destination_watch_film && activity.texts().any { it in films } }
+        waitFor("a random film") { activity.destination() == R.id.destination_watch_film && activity.texts().any { it in films } }
     }
 
     // J08: a film card opens that film, a playlist card that playlist
@@ -109,13 +109,13 @@ class FeedJobsTest : AppTest() {
         val film = activity.firstCardOf(context.getString(R.string.new_films))
         val filmTitle = film.findViewById<TextView>(R.id.text_film_title).text.toString()
         film.tap()
-        waitUntil("the film's page") { activity.destination() == R.id.destination_watch_film && filmTitle in activity.texts() }
+        waitFor("the film's page") { activity.destination() == R.id.destination_watch_film && filmTitle in activity.texts() }
 
         activity.navController().popBackStack()
         val playlist = activity.firstCardOf(context.getString(R.string.new_playlists))
         val playlistTitle = playlist.findViewById<TextView>(R.id.text_playlist_title).text.toString()
         playlist.tap()
-        waitUntil("the playlist's page") { activity.destination() == R.id.destination_watch_playlist && playlistTitle in activity.texts() }
+        waitFor("the playlist's page") { activity.destination() == R.id.destination_watch_playlist && playlistTitle in activity.texts() }
     }
 
     // J10: a guest's register banner opens the sign-in screen
@@ -133,7 +133,7 @@ class FeedJobsTest : AppTest() {
         backend("PATCH", "api/auth/current_user/set_choices/", """{"set_limited_access":true}""")
         val activity = launch()
         activity.scrollFeedTo("the subscribe banner") { it.withText(context.getString(R.string.banner_subscribe_try)) }.tap()
-        waitUntil("the web offer") { shadowOf(activity).peekNextStartedActivity() != null }
+        waitFor("the web offer") { shadowOf(activity).peekNextStartedActivity() != null }
         val uri = shadowOf(activity).nextStartedActivity.data!!
         assertTrue(uri.toString(), uri.path!!.endsWith("info-subscriptions"))
         assertEquals(token, uri.getQueryParameter("token"))
@@ -146,7 +146,7 @@ class FeedJobsTest : AppTest() {
         signIn("feed-j10-full")
         val activity = launch()
         activity.scrollFeedTo("the add-friends banner") { it.findViewById(R.id.button_add_friends) }.tap()
-        waitUntil("the Friends tab") { activity.destination() == R.id.start_destination_friends }
+        waitFor("the Friends tab") { activity.destination() == R.id.start_destination_friends }
     }
 
     // J11: from the feed's channel card, a user follows the channel, then unfollows it after confirming
@@ -155,26 +155,26 @@ class FeedJobsTest : AppTest() {
         signIn("feed-j11")
         val activity = launch()
         activity.firstCardOf(context.getString(R.string.channels)).tap()
-        waitUntil("the channel's page") { activity.findViewById<View>(R.id.button_subscribe)?.isShown == true }
+        waitFor("the channel's page") { activity.findViewById<View>(R.id.button_subscribe)?.isShown == true }
         val id = activity.navController().currentBackStackEntry!!.arguments!!.getInt("channel_id")
         val followed = { backend("GET", "api/client/creator/$id/").contains("\"is_followed\":true") }
 
         activity.findViewById<View>(R.id.button_subscribe).performClick()
-        waitUntil("the follow") { followed() }
-        waitUntil("the unfollow confirmation") {
+        waitFor("the follow") { followed() }
+        waitFor("the unfollow confirmation") {
             activity.findViewById<View>(R.id.button_subscribe).performClick()
             ShadowDialog.getLatestDialog()?.isShowing == true
         }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_unfollow).performClick()
-        waitUntil("the unfollow") { !followed() }
+        waitFor("the unfollow") { !followed() }
     }
 
     /** Opens channel 1's page the way a creator card does, on its films tab. */
     private fun openChannel(): MainActivity {
         val activity = launch()
-        waitUntil("the session") { !token.isNullOrBlank() }
+        waitFor("the session") { !token.isNullOrBlank() }
         activity.navController().navigate(R.id.action_to_channel, android.os.Bundle().apply { putInt("channel_id", 1) })
-        waitUntil("the channel's films") { activity.findViewById<View>(R.id.image_watch_later)?.isShown == true }
+        waitFor("the channel's films") { activity.findViewById<View>(R.id.image_watch_later)?.isShown == true }
         return activity
     }
 
@@ -186,18 +186,18 @@ class FeedJobsTest : AppTest() {
         val later = { kind: String -> backend("GET", "api/client/$kind/watch_later/") }
         val film = activity.findViewById<ImageView>(R.id.image_watch_later)
         film.performClick()
-        waitUntil("the film saved") {
+        waitFor("the film saved") {
             shadowOf(film.drawable).createdFromResId == R.drawable.ic_playlist_info_bookmark_filled && later("video").contains("\"id\":")
         }
         film.performClick()
-        waitUntil("the film removed") { !later("video").contains("\"id\":") }
+        waitFor("the film removed") { !later("video").contains("\"id\":") }
 
         activity.findViewById<ViewPager2>(R.id.view_pager_content).currentItem = 1
-        waitUntil("the channel's playlists") {
+        waitFor("the channel's playlists") {
             activity.findViewById<View>(R.id.frame_playlist)?.isShown == true
         }
         (activity.findViewById<View>(R.id.frame_playlist).parent as View).findViewById<View>(R.id.image_watch_later).performClick()
-        waitUntil("the playlist saved") { later("playlist").contains("\"id\":") }
+        waitFor("the playlist saved") { later("playlist").contains("\"id\":") }
     }
 
     // J12, guest branch: a guest's watch-later tap is refused and the registration offer opens instead
@@ -205,7 +205,7 @@ class FeedJobsTest : AppTest() {
     fun j12_guestIsOfferedRegistrationInsteadOfWatchLater() {
         val activity = openChannel()
         activity.findViewById<View>(R.id.image_watch_later).performClick()
-        waitUntil("the registration offer") { activity.destination() == R.id.destination_register_offer }
+        waitFor("the registration offer") { activity.destination() == R.id.destination_register_offer }
         assertFalse(backend("GET", "api/client/video/watch_later/").contains("\"id\":"))
     }
 }

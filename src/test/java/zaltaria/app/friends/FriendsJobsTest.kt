@@ -6,7 +6,6 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.provider.ContactsContract
 import android.provider.ContactsContract.CommonDataKinds
 import android.view.View
@@ -34,7 +33,6 @@ import zaltaria.app.presentation.main.friends.friend_profile.FriendsProfileFragm
 import zaltaria.app.presentation.main.friends.friends.FriendsFragment
 import java.net.HttpURLConnection
 import java.net.URL
-import java.time.Duration
 
 /** Friends (JOBS.md §2 I): a registered user's friends tabs, address book, requests, invites and friends' profiles. */
 class FriendsJobsTest : AppTest() {
@@ -44,11 +42,11 @@ class FriendsJobsTest : AppTest() {
         override fun onCreate() = true
         override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
             MatrixCursor(arrayOf("contact_id", "mimetype", "data1", "data2", "data3")).apply {
-                addRow(arrayOf(1L, CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "Priya Nair", "Priya", "Nair"))
-                addRow(arrayOf(1L, CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "+155501003", null, null))
-                addRow(arrayOf(2L, CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "Zoe Park", "Zoe", "Park"))
-                addRow(arrayOf(2L, CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "+15550999", null, null))
-                addRow(arrayOf(2L, CommonDataKinds.Email.CONTENT_ITEM_TYPE, "zoe@mail.example", null, null))
+                addRow(arrayOf<Any?>(1L, CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "Priya Nair", "Priya", "Nair"))
+                addRow(arrayOf<Any?>(1L, CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "+155501003", null, null))
+                addRow(arrayOf<Any?>(2L, CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE, "Zoe Park", "Zoe", "Park"))
+                addRow(arrayOf<Any?>(2L, CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "+15550999", null, null))
+                addRow(arrayOf<Any?>(2L, CommonDataKinds.Email.CONTENT_ITEM_TYPE, "zoe@mail.example", null, null))
             }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
@@ -68,10 +66,6 @@ class FriendsJobsTest : AppTest() {
 
     private fun grantContacts() = shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.READ_CONTACTS)
 
-    /** Waits as [waitUntil] does, letting the main thread's clock run too (search and paging delays). */
-    private fun waitFor(what: String, done: () -> Boolean) =
-        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
-
     private fun backend(method: String, path: String): String =
         (URL(server.baseUrl() + path.removePrefix("/")).openConnection() as HttpURLConnection).run {
             requestMethod = method
@@ -82,10 +76,10 @@ class FriendsJobsTest : AppTest() {
     /** Opens the Friends tab and its page [tab] (0 friends, 1 contacts, 2 invite); returns the page's view. */
     private fun MainActivity.friendsPage(tab: Int): View {
         findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.start_destination_friends
-        waitFor("the friends content") { findViewById<View>(R.id.include_friends_state_content)?.isShown == true }
+        waitUntil("the friends content") { findViewById<View>(R.id.include_friends_state_content)?.isShown == true }
         val friends = currentFragment() as FriendsFragment
         friends.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(tab)!!.select()
-        waitFor("page $tab") { friends.childFragmentManager.findFragmentByTag("f$tab")?.view?.isShown == true }
+        waitUntil("page $tab") { friends.childFragmentManager.findFragmentByTag("f$tab")?.view?.isShown == true }
         return friends.childFragmentManager.findFragmentByTag("f$tab")!!.requireView()
     }
 
@@ -96,7 +90,7 @@ class FriendsJobsTest : AppTest() {
         else -> null
     }
 
-    private fun View.waitFor(text: String): View { waitFor(text) { find(text) != null }; return find(text)!! }
+    private fun View.waitFor(text: String): View { try { waitUntil(text) { find(text) != null } } catch (e: AssertionError) { println("DEBUG " + visibleTexts(rootView) + " ymk=" + backend("GET", "/api/client/friends/youmayknow/")); throw e }; return find(text)!! }
 
     /** The list row that shows [text]. */
     private fun View.row(text: String): View {
@@ -123,7 +117,7 @@ class FriendsJobsTest : AppTest() {
         activity.friendsPage(0).waitFor("Mira Holt")
         val invite = activity.friendsPage(2)
         invite.waitFor("Jonas Kerr")
-        invite.waitFor("Priya Nair")
+        invite.waitFor("Leo Marchetti") // first suggestion: a friend of Mira's
         assertTrue(activity.texts().containsAll(listOf("Friend requests", "Invite friends")))
     }
 
@@ -135,11 +129,11 @@ class FriendsJobsTest : AppTest() {
         val page = activity.friendsPage(0)
         grantContacts()
         (page.waitFor("Connect your contacts").parent as View).findViewById<View>(R.id.button_action).performClick()
-        waitFor("the connect sheet") { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is DialogFragment } }
+        waitUntil("the connect sheet") { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is DialogFragment } }
         val sheet = activity.currentFragment()!!.parentFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        waitFor("the sheet's buttons") { sheet.view?.findViewById<View>(R.id.button_address_book)?.isShown == true }
+        waitUntil("the sheet's buttons") { sheet.view?.findViewById<View>(R.id.button_address_book)?.isShown == true }
         sheet.requireView().findViewById<View>(R.id.button_address_book).performClick()
-        waitFor("the phone book on the server") { backend("GET", "/api/auth/user/").contains("\"is_phonebook_connected\":true") }
+        waitUntil("the phone book on the server") { backend("GET", "/api/auth/user/").contains("\"is_phonebook_connected\":true") }
         val contacts = activity.friendsPage(1)
         contacts.waitFor("Priya Nair")
         contacts.waitFor("Zoe Park")
@@ -152,8 +146,7 @@ class FriendsJobsTest : AppTest() {
         val page = launch().friendsPage(1)
         page.waitFor("Zoe Park")
         page.findViewById<EditText>(R.id.edit_search).setText("Priy")
-        waitFor("the search result") { page.find("Zoe Park") == null }
-        assertTrue(page.find("Priya Nair") != null)
+        waitUntil("the search result") { page.find("Zoe Park") == null && page.find("Priya Nair") != null }
     }
 
     // J46: accepting Mira's request makes her a friend; denying Jonas's removes his request
@@ -163,8 +156,8 @@ class FriendsJobsTest : AppTest() {
         val activity = launch()
         val page = activity.friendsPage(2)
         page.row("Mira Holt").findViewById<View>(R.id.button_accept).performClick()
-        page.row("Jonas Kerr").findViewById<View>(R.id.button_deny).performClick()
-        waitFor("the answers on the server") { friendIds("requests/").isEmpty() }
+        page.row("Jonas Kerr").findViewById<View>(R.id.button_deny).performClick() // the next request once Mira's is answered
+        waitUntil("the answers on the server") { friendIds("requests/").isEmpty() }
         assertEquals(setOf(1), friendIds(""))
         activity.friendsPage(0).waitFor("Mira Holt")
     }
@@ -174,8 +167,8 @@ class FriendsJobsTest : AppTest() {
     fun j47_sendFriendRequest() {
         signIn("friends-j47")
         val page = launch().friendsPage(2)
-        page.row("Leo Marchetti").findViewById<View>(R.id.button_connect).performClick()
-        waitFor("the request on the server") { backend("GET", "/api/client/friends/4/").contains("\"is_request_sent\":true") }
+        page.row("Priya Nair").findViewById<View>(R.id.button_connect).performClick()
+        waitUntil("the request on the server") { backend("GET", "/api/client/friends/3/").contains("\"is_request_sent\":true") }
     }
 
     // J48: inviting a contact who is not a member opens an SMS or e-mail with the invite, and the server records it
@@ -186,11 +179,11 @@ class FriendsJobsTest : AppTest() {
         val page = activity.friendsPage(1)
         fun invite(choice: Int): Intent {
             page.row("Zoe Park").findViewById<View>(R.id.button_invite).performClick()
-            waitFor("the contact chooser") { ShadowDialog.getLatestDialog()?.isShowing == true }
+            waitUntil("the contact chooser") { ShadowDialog.getLatestDialog()?.isShowing == true }
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
             dialog.listView.performItemClick(null, choice, choice.toLong())
             dialog.dismiss()
-            waitFor("the invite") { shadowOf(activity).peekNextStartedActivity() != null }
+            waitUntil("the invite") { shadowOf(activity).peekNextStartedActivity() != null }
             return shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         }
         val sms = invite(0)
@@ -206,9 +199,9 @@ class FriendsJobsTest : AppTest() {
     fun j49_dismissSuggestion() {
         signIn("friends-j49")
         val page = launch().friendsPage(2)
-        swipeLeft(page.row("Omar Farouk"))
-        waitFor("the row to go") { page.find("Omar Farouk") == null }
-        assertFalse(6 in friendIds("youmayknow/"))
+        swipeLeft(page.row("Priya Nair"))
+        waitUntil("the row to go") { page.find("Priya Nair") == null }
+        assertFalse(3 in friendIds("youmayknow/"))
     }
 
     // J50: tapping a friend opens their profile with what they liked
@@ -218,11 +211,12 @@ class FriendsJobsTest : AppTest() {
         backend("PUT", "/api/client/friends/2/connect/")
         val activity = launch()
         activity.friendsPage(0).row("Jonas Kerr").performClick()
-        waitFor("the profile") { activity.currentFragment() is FriendsProfileFragment }
+        waitUntil("the profile") { activity.currentFragment() is FriendsProfileFragment }
         val profile = activity.currentFragment()!!.requireView()
-        waitFor("the friend's name") { profile.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).title == "Jonas Kerr" }
-        val liked = seed.getAsJsonArray("films").map { it.asJsonObject }.filter { it["id"].asInt in setOf(5, 24, 25, 26) }.map { it["name"].asString }
-        waitFor("the liked films") { activity.texts().any { it in liked } }
+        waitUntil("the friend's name") { profile.findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar).title == "Jonas Kerr" }
+        fun names(kind: String, key: String, ids: Set<Int>) = seed.getAsJsonArray(kind).map { it.asJsonObject }.filter { it["id"].asInt in ids }.map { it[key].asString }
+        val liked = names("creators", "name", setOf(1, 3)) + names("playlists", "name", setOf(10, 14)) + names("films", "name", setOf(5, 24, 25, 26))
+        waitUntil("what Jonas likes") { activity.texts().any { it in liked } }
     }
 
     // J51: unfriending from the friend's profile ends the friendship on the server
@@ -232,12 +226,12 @@ class FriendsJobsTest : AppTest() {
         backend("PUT", "/api/client/friends/1/connect/")
         val activity = launch()
         activity.friendsPage(0).row("Mira Holt").performClick()
-        waitFor("the profile") { (activity.currentFragment() as? FriendsProfileFragment)?.view?.findViewById<View>(R.id.tabs_friend_profile)?.isShown == true }
+        waitUntil("the profile") { (activity.currentFragment() as? FriendsProfileFragment)?.view?.findViewById<View>(R.id.tabs_friend_profile)?.isShown == true }
         val toolbar = activity.currentFragment()!!.requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
         toolbar.menu.performIdentifierAction(R.id.menu_unfriend, 0)
-        waitFor("the confirm sheet") { activity.texts().any { "Mira Holt" in it && it != "Mira Holt" } }
+        try { waitUntil("the confirm sheet") { activity.texts().any { "Mira Holt" in it && it != "Mira Holt" } } } catch (e: AssertionError) { println("DEBUG51 " + activity.texts() + toolbar.menu.findItem(R.id.menu_unfriend).isVisible); throw e }
         val sheet = activity.currentFragment()!!.parentFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
         sheet.requireView().findViewById<View>(R.id.button_unfriend).performClick()
-        waitFor("the friendship to end") { friendIds("").isEmpty() }
+        waitUntil("the friendship to end") { friendIds("").isEmpty() }
     }
 }

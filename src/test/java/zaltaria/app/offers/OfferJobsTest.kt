@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,8 +44,9 @@ class OfferJobsTest : AppTest() {
     private fun MainActivity.openPlaylist(id: Int) = WatchPlaylistFragment.navigatePlaylist(navController(), id)
 
     /** The sheet of type [T], wherever the app added it, once it shows [text]. */
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
     private inline fun <reified T : DialogFragment> MainActivity.sheet(text: String): View {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         var view: View? = null
         waitUntil("the ${T::class.simpleName} showing $text") {
             view = all(supportFragmentManager).filterIsInstance<T>().firstOrNull { it.isAdded }?.view
@@ -76,7 +77,7 @@ class OfferJobsTest : AppTest() {
     private fun backend(path: String): JsonObject =
         (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
             setRequestProperty("Authorization", "Bearer $token")
-            JsonParser.parseString(inputStream.reader().readText()).asJsonObject.also { disconnect() }
+            Gson().fromJson(inputStream.reader().readText(), JsonObject::class.java).also { disconnect() }
         }
 
     private fun me() = backend("api/auth/user/")

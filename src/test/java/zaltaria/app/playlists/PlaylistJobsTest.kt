@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,7 +50,7 @@ class PlaylistJobsTest : AppTest() {
     private fun backend(path: String): JsonObject =
         (URL(server.baseUrl() + "api/client/" + path).openConnection() as HttpURLConnection).run {
             setRequestProperty("Authorization", "Bearer $token")
-            JsonParser.parseString(inputStream.reader().readText()).asJsonObject.also { disconnect() }
+            Gson().fromJson(inputStream.reader().readText(), JsonObject::class.java).also { disconnect() }
         }
 
     // J34: a playlist opens on its first film, which plays; picking the next film plays it and saves the first one's progress

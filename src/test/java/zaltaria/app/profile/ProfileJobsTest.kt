@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,11 +33,17 @@ import zaltaria.app.presentation.MainActivity
 import zaltaria.app.presentation.enter.EnterActivity
 import zaltaria.app.presentation.main.MainViewModel
 import zaltaria.app.presentation.main.profile.my_profile.MyProfileFragment
+import zaltaria.app.presentation.main.profile.my_profile.for_you.ForYouFragment
+import zaltaria.app.presentation.main.profile.my_profile.likes.LikesFragment
+import zaltaria.app.presentation.main.profile.my_profile.watch_later.WatchLaterFragment
 import zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.EditProfileFragment
 import zaltaria.app.presentation.main.profile.my_profile.profile_more.settings.SettingsFragment
 import zaltaria.app.presentation.main.profile.my_profile.profile_more.subscription.SubscriptionFragment
 import java.io.File
-import java.net.HttpURLConnection
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.net.URL
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -59,22 +65,18 @@ class ProfileJobsTest : AppTest() {
         return get()
     }
 
-    private fun signedIn(username: String, before: (String) -> Unit = {}): MainActivity =
-        start().signIn(server.signIn(username).also(before))
+    /** A returning user (the for-you welcome already seen) signed in after [before] prepared the account. */
+    private fun signedIn(username: String, before: (String) -> Unit = {}): MainActivity = start().signIn(server.signIn(username).also {
+        api("PATCH", "api/auth/user/", """{"is_for_you_popup_showed":true}""", it)
+        before(it)
+    })
 
-    private fun api(method: String, path: String, body: String? = null): JsonObject =
-        (URL(server.baseUrl() + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            setRequestProperty("Authorization", "Bearer $token")
-            if (body != null) {
-                doOutput = true
-                setRequestProperty("Content-Type", "application/json")
-                outputStream.use { it.write(body.toByteArray()) }
-            }
-            val text = inputStream.bufferedReader().readText()
-            disconnect()
-            if (text.startsWith("{")) JsonParser.parseString(text).asJsonObject else JsonObject()
-        }
+    private fun api(method: String, path: String, body: String? = null, auth: String? = token): JsonObject {
+        val request = Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $auth")
+            .method(method, if (method == "GET") null else (body ?: "").toRequestBody("application/json".toMediaType())).build()
+        val text = OkHttpClient().newCall(request).execute().use { it.body!!.string() }
+        return if (text.startsWith("{")) Gson().fromJson(text, JsonObject::class.java) else JsonObject()
+    }
 
     private fun me() = api("GET", "api/auth/user/")
 
@@ -91,19 +93,21 @@ class ProfileJobsTest : AppTest() {
 
     private fun dialog(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
 
-    private fun MainActivity.tapInDialog(id: Int) {
-        waitUntil("${resources.getResourceName(id)} in a dialog") { dialog()?.findViewById<View>(id)?.isShown == true }
-        dialog()!!.findViewById<View>(id).performClick()
+    private fun MainActivity.tapInDialog(id: Int, part: Int = android.R.id.content) {
+        val view = { dialog()?.findViewById<View>(part)?.findViewById<View>(id) }
+        waitUntil("${resources.getResourceName(id)} in a dialog") { view()?.isShown == true }
+        view()!!.performClick()
         waitUntil("the tap's effect") { true }
     }
 
-    /** Opens the profile tab's "more" menu (J56) and taps [button] in it. */
-    private fun MainActivity.fromProfileMenu(button: Int, include: Int = R.id.include_profile_state_content) {
+    /** Opens the profile tab's "more" menu (J56) as a user or a guest and taps [button] in it. */
+    private fun MainActivity.fromProfileMenu(button: Int, guest: Boolean = false) {
         val profile = openProfile()
-        waitUntil("the profile's state") { profile.requireView().findViewById<View>(include).isShown }
-        val toolbar = profile.requireView().findViewById<View>(include).findViewById<Toolbar>(R.id.toolbar)
+        val state = if (guest) R.id.include_profile_state_guest else R.id.include_profile_state_content
+        waitUntil("the profile's state") { profile.requireView().findViewById<View>(state).isShown }
+        val toolbar = profile.requireView().findViewById<View>(state).findViewById<Toolbar>(R.id.toolbar)
         toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
-        tapInDialog(button)
+        tapInDialog(button, if (guest) R.id.include_guest_profile_more else R.id.include_user_profile_more)
     }
 
     private fun RecyclerView.row(text: String): View =
@@ -141,9 +145,12 @@ class ProfileJobsTest : AppTest() {
     // J53: the for-you tab shows the followed creators and the welcome sheet once
     @Test
     fun j53_forYouShowsFollowedCreatorsAndWelcomeOnce() {
-        val activity = signedIn("jonas")
-        activity.openProfile()
-        activity.waitForTexts(getString(R.string.following), "Quiet Hours")
+        val activity = start().signIn(server.signIn("jonas"))
+        val profile = activity.openProfile()
+        val page = { profile.childFragmentManager.fragments.filterIsInstance<ForYouFragment>() }
+        waitUntil("the for-you page") { page().isNotEmpty() }
+        activity.findViewById<RecyclerView>(R.id.recycler_content).scrollToPosition(1)
+        activity.waitForTexts(getString(R.string.following), "Quiet Hours") { page().single().view }
         waitUntil("the welcome sheet") { activity.navController().currentDestination?.id == R.id.destination_welcome }
         waitUntil("the welcome marked as shown") { me()["is_for_you_popup_showed"].asBoolean }
     }
@@ -155,7 +162,7 @@ class ProfileJobsTest : AppTest() {
         val profile = activity.openProfile()
         waitUntil("the tabs") { activity.findViewById<TabLayout?>(R.id.tabLayout)?.tabCount == 3 }
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(2)!!.select()
-        activity.waitForTexts(filmName(28), "Best of Drama") { profile.childFragmentManager.fragments.last { it.isResumed }.view }
+        activity.waitForTexts(filmName(28), "Best of Drama") { profile.childFragmentManager.fragments.filterIsInstance<LikesFragment>().single().view }
     }
 
     // J55: the watch-later tab lists what I saved for later
@@ -167,7 +174,7 @@ class ProfileJobsTest : AppTest() {
         val profile = activity.openProfile()
         waitUntil("the tabs") { activity.findViewById<TabLayout?>(R.id.tabLayout)?.tabCount == 3 }
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-        activity.waitForTexts(filmName(3), "River collection") { profile.childFragmentManager.fragments.last { it.isResumed }.view }
+        activity.waitForTexts(filmName(3), "River collection") { profile.childFragmentManager.fragments.filterIsInstance<WatchLaterFragment>().single().view }
     }
 
     // J56: the profile menu: a guest gets "register", a user the account items (referral only for ambassadors) and support mail
@@ -175,14 +182,16 @@ class ProfileJobsTest : AppTest() {
     fun j56_profileMenuForGuestAndUser() {
         val controller = start()
         val activity = controller.get()
-        activity.fromProfileMenu(R.id.button_register, R.id.include_profile_state_guest)
+        activity.fromProfileMenu(R.id.button_register, guest = true)
         assertEquals(EnterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        ShadowDialog.getLatestDialog().dismiss()
 
         controller.signIn(server.signIn("sofia"))
         activity.fromProfileMenu(R.id.button_support)
         assertEquals("mailto:support@mediaapp.example", shadowOf(activity).nextStartedActivity.data.toString())
         assertTrue(dialog()!!.findViewById<View>(R.id.button_logout).isShown)
         assertFalse(dialog()!!.findViewById<View>(R.id.button_referral_program).isShown)
+        assertFalse(dialog()!!.findViewById<View>(R.id.include_guest_profile_more).isShown)
     }
 
     // J57: a new avatar from the gallery and a new cover from the camera are uploaded and set
@@ -213,7 +222,7 @@ class ProfileJobsTest : AppTest() {
 
     private fun MainActivity.editRow(position: Int) {
         fromProfileMenu(R.id.button_profile)
-        waitUntil("the edit screen") { findViewById<RecyclerView?>(R.id.recycler_info)?.findViewHolderForAdapterPosition(position) != null }
+        waitUntil("the edit screen") { findViewById<RecyclerView?>(R.id.recycler_info)?.run { scrollToPosition(position); findViewHolderForAdapterPosition(position) } != null }
         val row = findViewById<RecyclerView>(R.id.recycler_info).findViewHolderForAdapterPosition(position)!!.itemView
         listOf(R.id.image_edit, R.id.image_add).map { row.findViewById<View>(it) }.first { it.isShown }.performClick()
     }
@@ -313,9 +322,9 @@ class ProfileJobsTest : AppTest() {
         assertFalse(me()["is_notifications_enabled"].asBoolean)
     }
 
-    // J64: subscription screen: the plans (periodic offers) open the web to subscribe; an active plan can be cancelled
+    // J64: subscription screen: the plans are the periodic offers; the active one can be cancelled
     @Test
-    fun j64_subscriptionPlansOpenWebAndActivePlanUnsubscribes() {
+    fun j64_subscriptionShowsPlansAndUnsubscribesTheActiveOne() {
         val activity = signedIn("subscriber") { server.subscriptions(it).add(subscription(501, "Monthly", "4.99", true)) }
         activity.fromProfileMenu(R.id.button_subscriptions)
         waitUntil("the subscription screen") { activity.currentFragment() is SubscriptionFragment }
@@ -326,12 +335,17 @@ class ProfileJobsTest : AppTest() {
         recycler.row("Monthly").findViewById<View>(R.id.button_get_subscription).performClick()
         waitUntil("unsubscribed") { server.subscriptions(token!!)[0].asJsonObject["is_manual_canceled"].asBoolean }
         waitUntil("back from the subscription screen") { activity.currentFragment() !is SubscriptionFragment }
+    }
 
-        val other = signedIn("planless")
-        other.fromProfileMenu(R.id.button_subscriptions)
-        other.waitForTexts("Monthly", "Yearly")
-        other.findViewById<RecyclerView>(R.id.recycler_subscriptions).row("Yearly").findViewById<View>(R.id.button_get_subscription).performClick()
-        val web = shadowOf(other).nextStartedActivity.data!!
+    // J64: without a plan, choosing one (or changing plan) opens the web's subscription page for this user
+    @Test
+    fun j64_choosingAPlanOpensTheWeb() {
+        val activity = signedIn("planless")
+        activity.fromProfileMenu(R.id.button_subscriptions)
+        activity.waitForTexts("Monthly", "Yearly")
+        activity.findViewById<RecyclerView>(R.id.recycler_subscriptions).row("Yearly").findViewById<View>(R.id.button_get_subscription).performClick()
+        waitUntil("the web page") { shadowOf(activity).peekNextStartedActivity() != null }
+        val web = shadowOf(activity).nextStartedActivity.data!!
         assertEquals("/info-subscriptions", web.path)
         assertEquals(token, web.getQueryParameter("token"))
         assertEquals(me()["uuid"].asString, web.getQueryParameter("uuid"))

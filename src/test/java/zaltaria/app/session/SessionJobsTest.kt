@@ -79,8 +79,9 @@ class SessionJobsTest : AppTest() {
         findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id
     }
 
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
     private inline fun <reified T : DialogFragment> MainActivity.sheet(): T {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         waitFor("the ${T::class.simpleName}") { all(supportFragmentManager).filterIsInstance<T>().firstOrNull()?.view?.isShown == true }
         return all(supportFragmentManager).filterIsInstance<T>().first()
     }
@@ -211,22 +212,21 @@ class SessionJobsTest : AppTest() {
     // J70: a push shows a notification that opens the app on its object, and a friend push refreshes the friends lists
     @Test
     fun j70_pushNotifiesAndRefreshesFriends() {
-        val activity = launchAs("push-j70")
-        val me = profile().get("pk").asInt
+        val activity = launchAs("sofia")
         activity.tab(R.id.start_destination_friends)
         val friends = { activity.currentFragment()?.childFragmentManager?.findFragmentByTag("f0")?.view?.let { visibleTexts(it) }.orEmpty() }
-        waitFor("the friend requests") { "Mira Holt" in friends() }
-        backend("/api/client/friends/3/connect/", "PUT")
-        backend("/api/client/friends/$me/connect/", "PUT", auth = server.signIn("priya"))
-        assertFalse("Priya Nair" in friends())
+        waitFor("Sofia's friends") { "Jonas Kerr" in friends() }
+        backend("/api/client/friends/1/connect/", "PUT")
+        backend("/api/client/friends/5/connect/", "PUT", auth = server.signIn("mira"))
+        assertFalse("Mira Holt" in friends())
 
-        push("title" to "Priya accepted", "body" to "You are friends now", "object_id" to "3", "object_trait" to "friend_accept")
+        push("title" to "Mira accepted", "body" to "You are friends now", "object_id" to "1", "object_trait" to "friend_accept")
         val notification = lastNotification()
-        assertEquals("Priya accepted", notification.extras.getCharSequence("android.title").toString())
+        assertEquals("Mira accepted", notification.extras.getCharSequence("android.title").toString())
         val open = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, open.component?.className)
         assertEquals("friend_accept", open.getStringExtra("object_trait"))
-        waitFor("the new friend") { "Priya Nair" in friends() }
+        waitFor("the new friend") { "Mira Holt" in friends() }
     }
 
     // J71: tapping a film push opens the app on that film

@@ -2,6 +2,7 @@ package zaltaria.app.trailers
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -57,22 +58,48 @@ class TrailerJobsTest : AppTest() {
     private fun MainActivity.openTrailer(trailerId: Int): TrailerFragment {
         waitUntil("the guest token") { token != null }
         TrailerFragment.navigate(navController(), trailerId)
-        waitUntil("the trailer screen") { currentFragment() is TrailerFragment }
+        waitUntil("the trailer screen") { (currentFragment() as? TrailerFragment)?.arguments?.getInt("trailer_id") == trailerId }
         return currentFragment() as TrailerFragment
     }
 
-    /** The shown sheet of type [T], wherever the app added it, with its texts once [text] shows. */
-    private inline fun <reified T : DialogFragment> MainActivity.sheet(text: String): List<String> {
-        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        var texts = emptyList<String>()
+    /** The view of the shown sheet of type [T], wherever the app added it, once it shows [text]. */
+    private inline fun <reified T : DialogFragment> MainActivity.sheet(text: String): View {
+        var view: View? = null
         waitUntil("the ${T::class.simpleName} showing $text") {
-            texts = all(supportFragmentManager).filterIsInstance<T>().firstOrNull()?.view?.let { visibleTexts(it) }.orEmpty()
-            text in texts
+            view = all(supportFragmentManager).filterIsInstance<T>().firstOrNull()?.view
+            view?.let { text in visibleTexts(it) } == true
         }
-        return texts
+        return view!!
     }
 
+    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** A bound TextView under this view, shown or not, that reads [text]. */
+    private fun View.textView(text: String): TextView? = when {
+        this is TextView -> takeIf { it.text.toString() == text }
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).textView(text) }
+        else -> null
+    }
+
+    /** The park's page of the trailer titled [title]. */
+    private fun Fragment.parkItem(title: String): View? =
+        view?.textView(title)?.let { t -> generateSequence(t as View) { it.parent as? View }.first { it.parent is RecyclerView } }
+
+    /**
+     * Waits until the trailer [item] gives is playing (its controls have faded away), taps it as a user
+     * does to pause it, and returns it once its controls show [label] again.
+     */
+    private fun tapTrailer(label: String, item: () -> View?): View {
+        var view: View? = null
+        waitUntil("$label playing") { view = item(); view?.findViewById<View>(R.id.constraint_interface)?.visibility == View.GONE }
+        view!!.performClick()
+        waitUntil("the controls of $label") { label in visibleTexts(view!!) }
+        return view!!
+    }
+
+    private fun TrailerFragment.tapTrailer(label: String) = tapTrailer(label) { view?.findViewById(R.id.include_item_trailer) }
 
     private fun sharedText(activity: MainActivity): String {
         var chooser: Intent? = null
@@ -81,14 +108,13 @@ class TrailerJobsTest : AppTest() {
         return chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
     }
 
-    // J13: the Explore tab lists the park's trailers from the server, one screen each, titled by their film.
+    // J13: the Explore tab plays the park's trailers from the server one after another, each titled by its film.
     @Test
-    fun j13_exploreTabShowsTheParkTrailers() {
+    fun j13_exploreTabPlaysTheParkTrailers() {
         val explore = launch().openTrailerPark().page<ExploreTrailersFragment>()
-        waitUntil("the first trailer") { "Electric Signal" in visibleTexts(explore.requireView()) }
-        val list = explore.requireView().findViewById<RecyclerView>(R.id.recycler_trailers)
-        list.scrollToPosition(3)
-        waitUntil("the fourth trailer") { "Blue Lanterns" in visibleTexts(explore.requireView()) }
+        tapTrailer("Electric Signal") { explore.parkItem("Electric Signal") }
+        explore.requireView().findViewById<RecyclerView>(R.id.recycler_trailers).scrollToPosition(3)
+        tapTrailer("Blue Lanterns") { explore.parkItem("Blue Lanterns") }
     }
 
     // J14: the Liked tab lists the trailers the user liked, and no others.
@@ -100,28 +126,26 @@ class TrailerJobsTest : AppTest() {
         park.requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         waitUntil("the liked page") { park.childFragmentManager.fragments.any { it is LikedTrailersFragment && it.view != null } }
         val liked = park.page<LikedTrailersFragment>()
-        waitUntil("the liked trailer") { "Velvet Letters" in visibleTexts(liked.requireView()) }
-        assertEquals(listOf("Velvet Letters"), visibleTexts(liked.requireView()).filter { it in seedTitles("films", "name") })
+        tapTrailer("Velvet Letters") { liked.parkItem("Velvet Letters") }
+        assertEquals(1, liked.requireView().findViewById<RecyclerView>(R.id.recycler_trailers).adapter!!.itemCount)
     }
 
-    // J15: a single trailer opens on its own screen, with its film's title.
+    // J15: a single trailer opens on its own screen and plays, titled by its film.
     @Test
-    fun j15_trailerScreenShowsTheTrailer() {
-        val screen = launch().openTrailer(3)
-        waitUntil("the trailer's film") { "Midnight Window" in visibleTexts(screen.requireView()) }
+    fun j15_trailerScreenPlaysTheTrailer() {
+        launch().openTrailer(3).tapTrailer("Midnight Window")
     }
 
     // J16: a registered user likes, then dislikes, then clears a trailer; the server keeps each reaction.
     @Test
     fun j16_userLikesDislikesAndClearsATrailer() {
-        val screen = launchSignedIn("rater").openTrailer(4)
-        waitUntil("the trailer") { "Blue Lanterns" in visibleTexts(screen.requireView()) }
+        val item = launchSignedIn("rater").openTrailer(4).tapTrailer("Blue Lanterns")
         val reaction = { call("GET", "trailer_in_park/4/").substringAfter("\"reaction\":").substringBefore(",").trim() }
-        screen.requireView().click(R.id.button_like)
+        item.click(R.id.button_like)
         waitUntil("the like") { reaction() == "1" }
-        screen.requireView().click(R.id.button_dislike)
+        item.click(R.id.button_dislike)
         waitUntil("the dislike") { reaction() == "-1" }
-        screen.requireView().click(R.id.button_dislike)
+        item.click(R.id.button_dislike)
         waitUntil("the cleared reaction") { reaction() == "0" }
     }
 
@@ -129,34 +153,28 @@ class TrailerJobsTest : AppTest() {
     @Test
     fun j16_guestIsOfferedRegistrationInsteadOfLiking() {
         val activity = launch()
-        val screen = activity.openTrailer(4)
-        waitUntil("the trailer") { "Blue Lanterns" in visibleTexts(screen.requireView()) }
-        screen.requireView().click(R.id.button_like)
+        activity.openTrailer(4).tapTrailer("Blue Lanterns").click(R.id.button_like)
         waitUntil("the registration offer") { activity.navController().currentDestination?.id == R.id.destination_register_offer }
         assertEquals("0", call("GET", "trailer_in_park/4/").substringAfter("\"reaction\":").substringBefore(",").trim())
     }
 
-    // J17: the title of a park trailer opens its film's sheet; a playlist trailer's title its playlist's sheet,
-    // whose Watch opens the playlist; a coming-soon trailer its sheet with the release.
+    // J17: the title of a park trailer opens its film's sheet; a playlist trailer's title its playlist's sheet;
+    // whose Watch opens the playlist; a coming-soon trailer's label its sheet.
     @Test
     fun j17_sheetsBehindTrailers() {
         val activity = launch()
         val explore = activity.openTrailerPark().page<ExploreTrailersFragment>()
-        waitUntil("the first trailer") { "Electric Signal" in visibleTexts(explore.requireView()) }
-        explore.requireView().findViewWithText("Electric Signal").performClick()
-        assertTrue("Electric Signal: a drama film from Lebanon." in activity.sheet<TrailerFilmBottomSheet>("Electric Signal"))
+        tapTrailer("Electric Signal") { explore.parkItem("Electric Signal") }.click(R.id.text_title)
+        assertTrue("Electric Signal: a drama film from Lebanon." in visibleTexts(activity.sheet<TrailerFilmBottomSheet>("Electric Signal")))
 
-        activity.navController().popBackStack()
-        val playlist = activity.openTrailer(19)
-        waitUntil("the playlist trailer") { "Best of Drama" in visibleTexts(playlist.requireView()) }
-        playlist.requireView().click(R.id.text_title)
-        assertTrue("A hand-picked set of 5 films." in activity.sheet<TrailerPlaylistBottomSheet>("Best of Drama"))
+        activity.openTrailer(19).tapTrailer("Best of Drama").click(R.id.text_title)
+        val playlistSheet = activity.sheet<TrailerPlaylistBottomSheet>("Best of Drama")
+        assertTrue("A hand-picked set of 5 films." in visibleTexts(playlistSheet))
+        playlistSheet.click(R.id.button_watch)
+        waitUntil("the playlist's player") { activity.navController().currentDestination?.id == R.id.destination_watch_playlist }
 
-        activity.navController().popBackStack()
-        val comingSoon = activity.openTrailer(22)
-        waitUntil("the coming-soon trailer") { comingSoon.requireView().findViewById<View>(R.id.text_coming_soon).isShown }
-        comingSoon.requireView().click(R.id.text_coming_soon)
-        assertTrue("Coming to the club soon." in activity.sheet<TrailerComingSoonBottomSheet>("Broken Garden"))
+        activity.openTrailer(22).tapTrailer("Coming soon").click(R.id.text_coming_soon)
+        assertTrue("Coming to the club soon." in visibleTexts(activity.sheet<TrailerComingSoonBottomSheet>("Broken Garden")))
     }
 
     // J18: sharing a trailer hands the system share sheet the server's link to that trailer.
@@ -164,14 +182,7 @@ class TrailerJobsTest : AppTest() {
     fun j18_shareATrailerFromThePark() {
         val activity = launch()
         val explore = activity.openTrailerPark().page<ExploreTrailersFragment>()
-        waitUntil("the first trailer") { "Electric Signal" in visibleTexts(explore.requireView()) }
-        explore.requireView().click(R.id.image_share)
+        tapTrailer("Electric Signal") { explore.parkItem("Electric Signal") }.click(R.id.image_share)
         assertTrue(sharedText(activity).contains("trailers/?trailerID=1"))
-    }
-
-    private fun View.findViewWithText(text: String): View {
-        val found = ArrayList<View>()
-        findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT)
-        return found.first { it is TextView && it.isShown }
     }
 }

@@ -65,7 +65,7 @@ class ChromecastManager @Inject constructor(@ApplicationContext private val cont
             .addControlCategory(MediaControlIntent.CATEGORY_REMOTE_PLAYBACK)
             .addControlCategory(
                 CastMediaControlIntent.categoryForCast(
-                    "YOUR_CAST_APP_ID"
+                    CastMediaControlIntent.DEFAULT_MEDIA_RECEIVER_APPLICATION_ID
                 )
             ).build()
 

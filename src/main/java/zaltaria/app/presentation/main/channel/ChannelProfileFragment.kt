@@ -220,6 +220,8 @@ class ChannelProfileFragment : Hilt_ChannelProfileFragment(R.layout.fragment_cha
             buttonSubscribe.isVisible = true
             imageInfo.isVisible = true
             linearSocialMedia.isVisible = true
+            frameTabs.isVisible = true
+            viewPagerContent.isVisible = true
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import zaltaria.app.R
 import zaltaria.app.databinding.FragmentFriendsInviteBinding
 import zaltaria.app.domain.ext.buildBlockAdapter
@@ -134,7 +135,13 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.fragment_frien
         super.onViewCreated(view, savedInstanceState)
 
         observeBlocks()
-        itemTouchHelper.attachToRecyclerView(binding.recyclerFriends)
+        // The suggestions are rows of their block's own list, so the swipe helper goes on that list.
+        binding.recyclerFriends.addOnChildAttachStateChangeListener(object : RecyclerView.OnChildAttachStateChangeListener {
+            override fun onChildViewAttachedToWindow(view: View) {
+                view.findViewById<RecyclerView>(R.id.recycler_content)?.takeIf { it.adapter === friendsYouMayKnowBlock.adapter }?.let { itemTouchHelper.attachToRecyclerView(it) }
+            }
+            override fun onChildViewDetachedFromWindow(view: View) {}
+        })
 
         binding.recyclerFriends.adapter = concatAdapter
 
