@@ -326,7 +326,8 @@ final class Catalogue {
         JsonObject about = film != null ? film : playlist;
         r.addProperty("video_name", about != null ? str(about, "name") : str(t, "name"));
         r.addProperty("video_description", about != null ? str(about, "description") : str(t, "description"));
-        r.addProperty("video_release_date", film != null ? num(film, "year") + "-01-01" : str(t, "release_date"));
+        String release = film != null ? num(film, "year") + "-01-01" : str(t, "release_date");
+        r.addProperty("video_release_date", release == null ? null : release + "T00:00:00Z");
         return r;
     }
 

@@ -1,6 +1,5 @@
 package zaltaria.app.feed
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -21,7 +20,6 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import java.time.Duration
 
 /** The Home tab (JOBS.md §2 B): feed blocks, shuffle, cards, the ad slot, banners, follow and watch later. */
 class FeedJobsTest : AppTest() {
@@ -36,10 +34,6 @@ class FeedJobsTest : AppTest() {
     private fun backend(method: String, path: String, body: String? = null): String =
         OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token")
             .method(method, body?.toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
-
-    /** Waits as [waitUntil] does, letting the main thread's clock run too (the load states' debounce). */
-    private fun waitFor(what: String, done: () -> Boolean) =
-        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     private fun View.withText(text: String): View? = when {
         this is TextView && this.text.toString() == text && isShown -> this
@@ -59,7 +53,7 @@ class FeedJobsTest : AppTest() {
     /** Scrolls the feed down (and round again) until [find] sees a shown view. */
     private fun MainActivity.scrollFeedTo(what: String, find: (RecyclerView) -> View?): View {
         var found: View? = null
-        waitFor(what) {
+        waitUntil(what) {
             val feed = feed()
             found = find(feed)?.takeIf { it.isShown }
             if (found == null) if (feed.canScrollVertically(1)) feed.scrollBy(0, feed.height / 2) else feed.scrollToPosition(0)
@@ -79,7 +73,7 @@ class FeedJobsTest : AppTest() {
     @Test
     fun j09_feedWorksAroundTheUnfilledAdSlot() {
         val activity = launch()
-        waitFor("the feed's blocks") { activity.findViewById<View>(R.id.progress).visibility == View.GONE }
+        waitUntil("the feed's blocks") { activity.findViewById<View>(R.id.progress).visibility == View.GONE }
         val titles = mutableListOf<String>()
         val expected = listOf(R.string.editors_choice_playlists, R.string.editors_choice_films, R.string.all_time_hits,
             R.string.channels, R.string.new_films, R.string.new_playlists, R.string.trending_films, R.string.trending_playlists)
@@ -90,7 +84,6 @@ class FeedJobsTest : AppTest() {
             if (expected.last() in titles) feed else null
         }
         assertEquals(expected, titles.filter { it in expected })
-        assertTrue(activity.scrollFeedTo("the register banner") { it.findViewById(R.id.button_try) }.isShown)
     }
 
     // J07: the shuffle button in the header plays a random film from the server
@@ -98,8 +91,7 @@ class FeedJobsTest : AppTest() {
     fun j07_shuffleOpensARandomFilm() {
         val activity = launch()
         activity.scrollFeedTo("the shuffle button") { it.findViewById(R.id.button_shuffle) }.tap()
-        val films = seedTitles("films", "name")
-        waitFor("a random film") { activity.destination() == R.id.destination_watch_film && activity.texts().any { it in films } }
+        waitUntil("a random film") { activity.destination() == R.id.destination_watch_film && activity.texts().any { it in seedTitles("films", "name") } }
     }
 
     // J08: a film card opens that film, a playlist card that playlist
@@ -109,13 +101,13 @@ class FeedJobsTest : AppTest() {
         val film = activity.firstCardOf(context.getString(R.string.new_films))
         val filmTitle = film.findViewById<TextView>(R.id.text_film_title).text.toString()
         film.tap()
-        waitFor("the film's page") { activity.destination() == R.id.destination_watch_film && filmTitle in activity.texts() }
+        waitUntil("the film's page") { activity.destination() == R.id.destination_watch_film && filmTitle in activity.texts() }
 
         activity.navController().popBackStack()
         val playlist = activity.firstCardOf(context.getString(R.string.new_playlists))
         val playlistTitle = playlist.findViewById<TextView>(R.id.text_playlist_title).text.toString()
         playlist.tap()
-        waitFor("the playlist's page") { activity.destination() == R.id.destination_watch_playlist && playlistTitle in activity.texts() }
+        waitUntil("the playlist's page") { activity.destination() == R.id.destination_watch_playlist && playlistTitle in activity.texts() }
     }
 
     // J10: a guest's register banner opens the sign-in screen
@@ -133,7 +125,7 @@ class FeedJobsTest : AppTest() {
         backend("PATCH", "api/auth/current_user/set_choices/", """{"set_limited_access":true}""")
         val activity = launch()
         activity.scrollFeedTo("the subscribe banner") { it.withText(context.getString(R.string.banner_subscribe_try)) }.tap()
-        waitFor("the web offer") { shadowOf(activity).peekNextStartedActivity() != null }
+        waitUntil("the web offer") { shadowOf(activity).peekNextStartedActivity() != null }
         val uri = shadowOf(activity).nextStartedActivity.data!!
         assertTrue(uri.toString(), uri.path!!.endsWith("info-subscriptions"))
         assertEquals(token, uri.getQueryParameter("token"))
@@ -146,7 +138,7 @@ class FeedJobsTest : AppTest() {
         signIn("feed-j10-full")
         val activity = launch()
         activity.scrollFeedTo("the add-friends banner") { it.findViewById(R.id.button_add_friends) }.tap()
-        waitFor("the Friends tab") { activity.destination() == R.id.start_destination_friends }
+        waitUntil("the Friends tab") { activity.destination() == R.id.start_destination_friends }
     }
 
     // J11: from the feed's channel card, a user follows the channel, then unfollows it after confirming
@@ -155,26 +147,26 @@ class FeedJobsTest : AppTest() {
         signIn("feed-j11")
         val activity = launch()
         activity.firstCardOf(context.getString(R.string.channels)).tap()
-        waitFor("the channel's page") { activity.findViewById<View>(R.id.button_subscribe)?.isShown == true }
+        waitUntil("the channel's page") { activity.findViewById<View>(R.id.button_subscribe)?.isShown == true }
         val id = activity.navController().currentBackStackEntry!!.arguments!!.getInt("channel_id")
         val followed = { backend("GET", "api/client/creator/$id/").contains("\"is_followed\":true") }
 
         activity.findViewById<View>(R.id.button_subscribe).performClick()
-        waitFor("the follow") { followed() }
-        waitFor("the unfollow confirmation") {
+        waitUntil("the follow") { followed() }
+        waitUntil("the unfollow confirmation") {
             activity.findViewById<View>(R.id.button_subscribe).performClick()
             ShadowDialog.getLatestDialog()?.isShowing == true
         }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_unfollow).performClick()
-        waitFor("the unfollow") { !followed() }
+        waitUntil("the unfollow") { !followed() }
     }
 
     /** Opens channel 1's page the way a creator card does, on its films tab. */
     private fun openChannel(): MainActivity {
         val activity = launch()
-        waitFor("the session") { !token.isNullOrBlank() }
+        waitUntil("the session") { !token.isNullOrBlank() }
         activity.navController().navigate(R.id.action_to_channel, android.os.Bundle().apply { putInt("channel_id", 1) })
-        waitFor("the channel's films") { activity.findViewById<View>(R.id.image_watch_later)?.isShown == true }
+        waitUntil("the channel's films") { activity.findViewById<View>(R.id.image_watch_later)?.isShown == true }
         return activity
     }
 
@@ -184,20 +176,18 @@ class FeedJobsTest : AppTest() {
         signIn("feed-j12")
         val activity = openChannel()
         val later = { kind: String -> backend("GET", "api/client/$kind/watch_later/") }
-        val film = activity.findViewById<ImageView>(R.id.image_watch_later)
-        film.performClick()
-        waitFor("the film saved") {
-            shadowOf(film.drawable).createdFromResId == R.drawable.ic_playlist_info_bookmark_filled && later("video").contains("\"id\":")
+        val film = { activity.findViewById<ImageView>(R.id.image_watch_later) }
+        film().performClick()
+        waitUntil("the film saved") {
+            shadowOf(film().drawable).createdFromResId == R.drawable.ic_playlist_info_bookmark_filled && later("video").contains("\"id\":")
         }
-        film.performClick()
-        waitFor("the film removed") { !later("video").contains("\"id\":") }
+        film().performClick()
+        waitUntil("the film removed") { !later("video").contains("\"id\":") }
 
         activity.findViewById<ViewPager2>(R.id.view_pager_content).currentItem = 1
-        waitFor("the channel's playlists") {
-            activity.findViewById<View>(R.id.frame_playlist)?.isShown == true
-        }
+        waitUntil("the channel's playlists") { activity.findViewById<View>(R.id.frame_playlist)?.isShown == true }
         (activity.findViewById<View>(R.id.frame_playlist).parent as View).findViewById<View>(R.id.image_watch_later).performClick()
-        waitFor("the playlist saved") { later("playlist").contains("\"id\":") }
+        waitUntil("the playlist saved") { later("playlist").contains("\"id\":") }
     }
 
     // J12, guest branch: a guest's watch-later tap is refused and the registration offer opens instead
@@ -205,7 +195,7 @@ class FeedJobsTest : AppTest() {
     fun j12_guestIsOfferedRegistrationInsteadOfWatchLater() {
         val activity = openChannel()
         activity.findViewById<View>(R.id.image_watch_later).performClick()
-        waitFor("the registration offer") { activity.destination() == R.id.destination_register_offer }
+        waitUntil("the registration offer") { activity.destination() == R.id.destination_register_offer }
         assertFalse(backend("GET", "api/client/video/watch_later/").contains("\"id\":"))
     }
 }

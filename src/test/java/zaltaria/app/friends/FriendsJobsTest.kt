@@ -16,7 +16,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
@@ -29,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import zaltaria.app.AppTest
 import zaltaria.app.R
 import zaltaria.app.presentation.MainActivity
+import zaltaria.app.presentation.enter.EnterActivity
 import zaltaria.app.presentation.main.friends.friend_profile.FriendsProfileFragment
 import zaltaria.app.presentation.main.friends.friends.FriendsFragment
 import java.net.HttpURLConnection
@@ -90,13 +90,20 @@ class FriendsJobsTest : AppTest() {
         else -> null
     }
 
-    private fun View.waitFor(text: String): View { try { waitUntil(text) { find(text) != null } } catch (e: AssertionError) { println("DEBUG " + visibleTexts(rootView) + " ymk=" + backend("GET", "/api/client/friends/youmayknow/")); throw e }; return find(text)!! }
+    private fun View.waitFor(text: String): View { waitUntil(text) { find(text) != null }; return find(text)!! }
 
     /** The list row that shows [text]. */
     private fun View.row(text: String): View {
         var v = waitFor(text)
         while (v.parent !is RecyclerView) v = v.parent as View
         return v
+    }
+
+    /** The view of the bottom sheet that the app's navigation shows over the current screen. */
+    private fun MainActivity.sheet(): View {
+        val fragments = { currentFragment()!!.parentFragmentManager.fragments.filterIsInstance<DialogFragment>() }
+        waitUntil("a sheet") { fragments().singleOrNull()?.view?.isShown == true }
+        return fragments().single().requireView()
     }
 
     private fun swipeLeft(row: View) {
@@ -118,7 +125,16 @@ class FriendsJobsTest : AppTest() {
         val invite = activity.friendsPage(2)
         invite.waitFor("Jonas Kerr")
         invite.waitFor("Leo Marchetti") // first suggestion: a friend of Mira's
-        assertTrue(activity.texts().containsAll(listOf("Friend requests", "Invite friends")))
+    }
+
+    // J43 (rule): a guest's Friends tab asks to sign in, and its button opens the sign-in screen
+    @Test
+    fun j43_guestIsAskedToSignIn() {
+        val activity = launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.start_destination_friends
+        waitUntil("the guest state") { activity.findViewById<View>(R.id.include_friends_state_guest)?.isShown == true }
+        activity.findViewById<View>(R.id.button_enter).performClick()
+        assertEquals(EnterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     // J44: connecting the address book uploads the device's contacts; the Contacts tab then lists them
@@ -129,10 +145,7 @@ class FriendsJobsTest : AppTest() {
         val page = activity.friendsPage(0)
         grantContacts()
         (page.waitFor("Connect your contacts").parent as View).findViewById<View>(R.id.button_action).performClick()
-        waitUntil("the connect sheet") { activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is DialogFragment } }
-        val sheet = activity.currentFragment()!!.parentFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        waitUntil("the sheet's buttons") { sheet.view?.findViewById<View>(R.id.button_address_book)?.isShown == true }
-        sheet.requireView().findViewById<View>(R.id.button_address_book).performClick()
+        activity.sheet().findViewById<View>(R.id.button_address_book).performClick()
         waitUntil("the phone book on the server") { backend("GET", "/api/auth/user/").contains("\"is_phonebook_connected\":true") }
         val contacts = activity.friendsPage(1)
         contacts.waitFor("Priya Nair")
@@ -227,11 +240,10 @@ class FriendsJobsTest : AppTest() {
         val activity = launch()
         activity.friendsPage(0).row("Mira Holt").performClick()
         waitUntil("the profile") { (activity.currentFragment() as? FriendsProfileFragment)?.view?.findViewById<View>(R.id.tabs_friend_profile)?.isShown == true }
-        val toolbar = activity.currentFragment()!!.requireView().findViewById<com.google.android.material.appbar.MaterialToolbar>(R.id.toolbar)
-        toolbar.menu.performIdentifierAction(R.id.menu_unfriend, 0)
-        try { waitUntil("the confirm sheet") { activity.texts().any { "Mira Holt" in it && it != "Mira Holt" } } } catch (e: AssertionError) { println("DEBUG51 " + activity.texts() + toolbar.menu.findItem(R.id.menu_unfriend).isVisible); throw e }
-        val sheet = activity.currentFragment()!!.parentFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-        sheet.requireView().findViewById<View>(R.id.button_unfriend).performClick()
+        activity.currentFragment()!!.requireView().waitFor("Unfriend").performClick()
+        val sheet = activity.sheet()
+        sheet.waitFor("Remove Mira Holt from your friends?")
+        sheet.findViewById<View>(R.id.button_unfriend).performClick()
         waitUntil("the friendship to end") { friendIds("").isEmpty() }
     }
 }

@@ -1,7 +1,6 @@
 package zaltaria.app.offers
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -34,18 +33,22 @@ class OfferJobsTest : AppTest() {
     private val prefs get() = context.getSharedPreferences("prefs_v1", 0)
     private val token get() = prefs.getString("token", null)
 
-    /** Starts the app, signed in as [username] or as a guest. */
-    private fun start(username: String? = null): MainActivity {
+    /** Starts the app, signed in as [username] (who once had a subscription, now ended, if [lapsed]) or as a guest. */
+    private fun start(username: String? = null, lapsed: Boolean = false): MainActivity {
         if (username != null) prefs.edit().putString("token", server.signIn(username)).commit()
+        if (lapsed) server.subscriptions(token).add(JsonObject().apply {
+            addProperty("id", 1); addProperty("status", "paid"); addProperty("object_trait", "all")
+            addProperty("start_dt", "2024-01-01T00:00:00Z"); addProperty("end_dt", "2024-01-31T00:00:00Z")
+        })
         return launch().also { waitUntil("the token") { token != null } }
     }
 
     /** Opens playlist [id] as a playlist card does; its first film starts. */
     private fun MainActivity.openPlaylist(id: Int) = WatchPlaylistFragment.navigatePlaylist(navController(), id)
 
-    /** The sheet of type [T], wherever the app added it, once it shows [text]. */
     private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
+    /** The sheet of type [T], wherever the app added it, once it shows [text]. */
     private inline fun <reified T : DialogFragment> MainActivity.sheet(text: String): View {
         var view: View? = null
         waitUntil("the ${T::class.simpleName} showing $text") {
@@ -57,15 +60,15 @@ class OfferJobsTest : AppTest() {
 
     private fun View.click(id: Int) = assertTrue(findViewById<View>(id).performClick())
 
-    /** The web page the app opens next (purchases happen there). */
-    private fun MainActivity.openedPage(): Uri {
+    private fun MainActivity.nextStarted(): Intent {
         var intent: Intent? = null
-        waitUntil("the web page") { shadowOf(this).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(Intent.ACTION_VIEW, intent!!.action)
-        return intent!!.data!!
+        waitUntil("the next screen") { shadowOf(this).nextStartedActivity?.also { intent = it } != null }
+        return intent!!
     }
 
-    private fun assertSubscriptionPage(page: Uri, filmId: Int, playlistId: Int) {
+    /** The app opened the web page where purchases happen, for this user and film, and the user stays unpaid. */
+    private fun MainActivity.assertSubscriptionPage(filmId: Int, playlistId: Int) {
+        val page = nextStarted().also { assertEquals(Intent.ACTION_VIEW, it.action) }.data!!
         assertEquals("https://web.streaming.example/info-subscriptions", page.buildUpon().clearQuery().build().toString())
         assertEquals(token, page.getQueryParameter("token"))
         assertEquals(me()["uuid"].asString, page.getQueryParameter("uuid"))
@@ -90,9 +93,7 @@ class OfferJobsTest : AppTest() {
         activity.sheet<PremiumOfferBottomSheet>("Velvet Kingdom")
         activity.openPlaylist(3) // opens on Golden Waltz, in the subscription
         activity.sheet<LimitedOfferBottomSheet>(context.getString(R.string.default_offer_action)).click(R.id.button_subscribe)
-        var intent: Intent? = null
-        waitUntil("the sign-in screen") { shadowOf(activity).nextStartedActivity?.also { intent = it } != null }
-        assertEquals(EnterActivity::class.java.name, intent!!.component!!.className)
+        assertEquals(EnterActivity::class.java.name, activity.nextStarted().component!!.className)
     }
 
     // J39 for a new member: a subscription film offers the free trial, taken on the web page
@@ -101,24 +102,19 @@ class OfferJobsTest : AppTest() {
         val activity = start("j39trial")
         activity.openPlaylist(3)
         activity.sheet<TrialOfferBottomSheet>("7 days free").click(R.id.button_try_trial)
-        assertSubscriptionPage(activity.openedPage(), filmId = 14, playlistId = 3)
+        activity.assertSubscriptionPage(filmId = 14, playlistId = 3)
     }
 
-    // J39 for a member: a premium film is rented on the web; after a lapsed subscription the default offer leads there too
+    // J39 for a former subscriber: a premium film is rented on the web, a subscription film offers to subscribe again there
     @Test
-    fun j39_memberRentsPremiumAndResubscribesOnTheWeb() {
-        val activity = start("j39member")
+    fun j39_formerSubscriberRentsOrResubscribesOnTheWeb() {
+        val activity = start("j39member", lapsed = true)
         activity.openPlaylist(2)
         activity.sheet<PremiumOfferBottomSheet>("Velvet Kingdom").click(R.id.button_rent)
-        assertSubscriptionPage(activity.openedPage(), filmId = 4, playlistId = 2)
-
-        server.subscriptions(token).add(JsonObject().apply {
-            addProperty("id", 1); addProperty("status", "paid"); addProperty("object_trait", "all")
-            addProperty("start_dt", "2024-01-01T00:00:00Z"); addProperty("end_dt", "2024-01-31T00:00:00Z")
-        })
+        activity.assertSubscriptionPage(filmId = 4, playlistId = 2)
         activity.openPlaylist(3)
         activity.sheet<DefaultOfferBottomSheet>(context.getString(R.string.default_offer_action)).click(R.id.button_subscribe)
-        assertSubscriptionPage(activity.openedPage(), filmId = 14, playlistId = 3)
+        activity.assertSubscriptionPage(filmId = 14, playlistId = 3)
     }
 
     // J40: a member who stays limited keeps that choice on the server and then watches subscription films
@@ -127,7 +123,8 @@ class OfferJobsTest : AppTest() {
         val activity = start("j40")
         activity.openPlaylist(3)
         activity.sheet<TrialOfferBottomSheet>("7 days free").click(R.id.button_stay_limited)
-        waitUntil("the choice on the server") { me()["user_choices"].asJsonObject["set_limited_access"].asBoolean }
+        waitUntil("the sheet to close") { all(activity.supportFragmentManager).none { it is TrialOfferBottomSheet } }
+        assertTrue(me()["user_choices"].asJsonObject["set_limited_access"].asBoolean)
         activity.openPlaylist(3)
         waitUntil("playback") { activity.findViewById<View>(R.id.image_pause)?.visibility == View.VISIBLE }
     }

@@ -119,9 +119,11 @@ class PlaylistJobsTest : AppTest() {
         val similar = backend("playlist/similar_to/1/").getAsJsonArray("list").map { it.asJsonObject }
         waitUntil("playlists like this") {
             watch.childFragmentManager.fragments.filterIsInstance<PlaylistsLikeThisFragment>().firstOrNull()?.view
-                ?.let { similar[1]["name"].asString in visibleTexts(it) } == true
+                ?.let { similar[0]["name"].asString in visibleTexts(it) } == true
         }
         val list = watch.child<PlaylistsLikeThisFragment>().requireView().findViewById<RecyclerView>(R.id.recycler_similar_playlists)
+        list.scrollToPosition(1)
+        waitUntil("the second one") { similar[1]["name"].asString in visibleTexts(list) }
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         waitUntil("the other playlist") { nav.currentBackStackEntry?.arguments?.getInt("playlist_id") == similar[1]["id"].asInt }
     }

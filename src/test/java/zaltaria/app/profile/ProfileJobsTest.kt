@@ -62,6 +62,8 @@ class ProfileJobsTest : AppTest() {
         val link = Uri.encode(server.baseUrl() + "register/?token=$userToken")
         newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://zaltaria.page.link/?link=$link")))
         waitUntil("the user's token") { token == userToken }
+        val settled = System.currentTimeMillis() + 3000
+        waitUntil("the app's cache cleared for the new user") { System.currentTimeMillis() > settled }
         return get()
     }
 
@@ -149,8 +151,9 @@ class ProfileJobsTest : AppTest() {
         val profile = activity.openProfile()
         val page = { profile.childFragmentManager.fragments.filterIsInstance<ForYouFragment>() }
         waitUntil("the for-you page") { page().isNotEmpty() }
-        activity.findViewById<RecyclerView>(R.id.recycler_content).scrollToPosition(1)
-        activity.waitForTexts(getString(R.string.following), "Quiet Hours") { page().single().view }
+        activity.waitForTexts(getString(R.string.following), "Quiet Hours") {
+            page().single().view?.apply { findViewById<RecyclerView>(R.id.recycler_content).scrollToPosition(1) }
+        }
         waitUntil("the welcome sheet") { activity.navController().currentDestination?.id == R.id.destination_welcome }
         waitUntil("the welcome marked as shown") { me()["is_for_you_popup_showed"].asBoolean }
     }
@@ -188,7 +191,7 @@ class ProfileJobsTest : AppTest() {
 
         controller.signIn(server.signIn("sofia"))
         activity.fromProfileMenu(R.id.button_support)
-        assertEquals("mailto:support@mediaapp.example", shadowOf(activity).nextStartedActivity.data.toString())
+        shadowOf(activity).nextStartedActivity.data!!.let { assertEquals("mailto" to "support@mediaapp.example", it.scheme to it.schemeSpecificPart) }
         assertTrue(dialog()!!.findViewById<View>(R.id.button_logout).isShown)
         assertFalse(dialog()!!.findViewById<View>(R.id.button_referral_program).isShown)
         assertFalse(dialog()!!.findViewById<View>(R.id.include_guest_profile_more).isShown)

@@ -1,6 +1,5 @@
 package zaltaria.app.search
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,18 +9,12 @@ import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import zaltaria.app.AppTest
 import zaltaria.app.R
 import zaltaria.app.presentation.MainActivity
-import java.time.Duration
 
 /** Search and genres (JOBS.md §2 D): the genres tab, text and filter search, and the jumps into a search. */
 class SearchJobsTest : AppTest() {
-
-    /** Waits as [waitUntil] does, letting the main thread's clock run too (the search's debounce). */
-    private fun waitFor(what: String, done: () -> Boolean) =
-        waitUntil(what) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); done() }
 
     private val films: List<JsonObject> get() = seed.getAsJsonArray("films").map { it.asJsonObject }
 
@@ -32,7 +25,7 @@ class SearchJobsTest : AppTest() {
 
     private fun MainActivity.genresTab(): RecyclerView {
         findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.start_destination_genres
-        waitFor("the genres") { findViewById<RecyclerView>(R.id.recycler_genres)?.let { it.isShown && it.childCount > 0 } == true }
+        waitUntil("the genres") { findViewById<RecyclerView>(R.id.recycler_genres)?.let { it.isShown && it.childCount > 0 } == true }
         return findViewById(R.id.recycler_genres)
     }
 
@@ -52,7 +45,7 @@ class SearchJobsTest : AppTest() {
         activity.genresTab()
         activity.type("Velvet")
         val velvet = films.map { it.get("name").asString }.filter { it.startsWith("Velvet") }
-        waitFor("the search's films") { activity.shownFilms().isNotEmpty() && activity.findViewById<View>(R.id.text_total_count)?.isShown == true }
+        waitUntil("the search's films") { activity.shownFilms().isNotEmpty() && activity.findViewById<View>(R.id.text_total_count)?.isShown == true }
         assertTrue(activity.shownFilms().toString(), velvet.containsAll(activity.shownFilms()))
         assertEquals(context.getString(R.string.results, velvet.size.toString()), activity.findViewById<TextView>(R.id.text_total_count).text)
         assertTrue(activity.findViewById<View>(R.id.recycler_genres).visibility == View.GONE)
@@ -63,14 +56,14 @@ class SearchJobsTest : AppTest() {
     fun j21_genreCardOpensSearchByGenre() {
         val activity = launch()
         activity.genresTab().getChildAt(0).findViewById<View>(R.id.card_genre).performClick()
-        waitFor("the search by genre") { activity.navController().currentDestination?.id == R.id.destination_search }
+        waitUntil("the search by genre") { activity.navController().currentDestination?.id == R.id.destination_search }
         val genre = seed.getAsJsonArray("genres").map { it.asJsonObject }.first { it.get("name").asString in activity.texts() }
         val inGenre = films.filter { it.has("genres", genre.get("id").asString) }.map { it.get("name").asString }
-        waitFor("the genre's films") { activity.shownFilms().isNotEmpty() }
+        waitUntil("the genre's films") { activity.shownFilms().isNotEmpty() }
         assertTrue(activity.shownFilms().toString(), inGenre.containsAll(activity.shownFilms()))
 
         activity.type("Velvet")
-        waitFor("the search within the genre") { activity.shownFilms().isNotEmpty() && activity.shownFilms().all { it.startsWith("Velvet") } }
+        waitUntil("the search within the genre") { activity.shownFilms().isNotEmpty() && activity.shownFilms().all { it.startsWith("Velvet") } }
         assertEquals(inGenre.filter { it.startsWith("Velvet") }.toSet(), activity.shownFilms())
     }
 
@@ -81,14 +74,14 @@ class SearchJobsTest : AppTest() {
         val preset = seed.getAsJsonArray("presets")[0].asJsonObject
         val title = preset.get("title").asString
         var chip: View? = null
-        waitFor("the preset chips") {
+        waitUntil("the preset chips") {
             chip = activity.findViewById<RecyclerView>(R.id.recycler_presets)?.let { r ->
                 (0 until r.childCount).map { r.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.textGenre)?.text == title }
             }
             chip?.isShown == true
         }
         chip!!.findViewById<View>(R.id.card_interest).performClick()
-        waitFor("the search by preset") { activity.navController().currentDestination?.id == R.id.destination_search && activity.shownFilms().isNotEmpty() }
+        waitUntil("the search by preset") { activity.navController().currentDestination?.id == R.id.destination_search && activity.shownFilms().isNotEmpty() }
         assertTrue(title in activity.texts())
         val selected = films.filter { f -> listOf("genres", "tags").any { k -> preset.getAsJsonArray(k).any { f.has(k, it.asString) } } }
             .map { it.get("name").asString }

@@ -220,13 +220,19 @@ class SessionJobsTest : AppTest() {
         backend("/api/client/friends/5/connect/", "PUT", auth = server.signIn("mira"))
         assertFalse("Mira Holt" in friends())
 
-        push("title" to "Mira accepted", "body" to "You are friends now", "object_id" to "1", "object_trait" to "friend_accept")
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            push("title" to "Mira accepted", "body" to "You are friends now", "object_id" to "1", "object_trait" to "friend_accept")
+            waitFor("the new friend") { "Mira Holt" in friends() }
+        } finally { Thread.setDefaultUncaughtExceptionHandler(handler) }
+        assertEquals("a push's work crashes no thread", emptyList<Throwable>(), crashes)
         val notification = lastNotification()
         assertEquals("Mira accepted", notification.extras.getCharSequence("android.title").toString())
         val open = shadowOf(notification.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, open.component?.className)
         assertEquals("friend_accept", open.getStringExtra("object_trait"))
-        waitFor("the new friend") { "Mira Holt" in friends() }
     }
 
     // J71: tapping a film push opens the app on that film
@@ -266,11 +272,13 @@ class SessionJobsTest : AppTest() {
         assertTrue(profile().get("is_notifications_enabled").asBoolean)
     }
 
-    // J74: analytics: the first open and the first film started are logged once and remembered
+    // J74: analytics: the app's open and a subscriber's first film start reach the sinks; one-shot events are remembered
     @Test
     fun j74_oneShotEventsAreLoggedAndRemembered() {
+        val paid = """{"id":901,"object_trait":"all","object_id":null,"offer":1,"status":"paid","start_dt":"2020-01-01T00:00:00Z",
+            "end_dt":"2100-01-01T00:00:00Z","price":"4.99","price_currency":"USD","object_name":"Monthly","title":"Monthly"}"""
+        prefs.edit().putString("token", server.signIn("analytics-j74").also { server.subscriptions(it).add(Gson().fromJson(paid, JsonObject::class.java)) }).commit()
         val activity = launch()
-        waitFor("the guest token") { token != null }
         WatchFilmsFragment.navigateFilm(activity.navController(), 1)
         waitFor("the film's page") { shown(activity.findViewById(R.id.imagePreviewPlay)) && "Electric Signal" in activity.texts() }
         activity.findViewById<View>(R.id.imagePreviewPlay).performClick()

@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.mediarouter.app.MediaRouteChooserDialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,9 +18,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import zaltaria.app.AppTest
 import zaltaria.app.R
 import zaltaria.app.presentation.MainActivity
+import zaltaria.app.domain._old_models.enums.FilmLikeStatus
+import zaltaria.app.presentation.main.watch.film.watch.State
+import zaltaria.app.presentation.main.watch.film.watch.WatchFilmViewModel
 import zaltaria.app.presentation.main.watch.film.watch.WatchFilmsFragment
 import zaltaria.app.presentation.ui.dialogs.film_more.FilmMoreBottomSheet
 import zaltaria.app.presentation.ui.dialogs.film_settings.FilmSettingSubtitlesBottomSheet
@@ -122,9 +126,10 @@ class WatchJobsTest : AppTest() {
     @Test
     fun j25_reactsToAFilmWithMultiLikes() {
         val activity = openFilm(9, "watch-fan")
-        for (level in 1..3) {
+        val page = ViewModelProvider(activity.page())[WatchFilmViewModel::class.java]
+        listOf(FilmLikeStatus.Like, FilmLikeStatus.DoubleLike, FilmLikeStatus.TripleLike).forEach { status ->
             activity.click(R.id.button_like)
-            waitUntil("reaction $level") { reaction(9) == level }
+            waitUntil("$status") { reaction(9) == status.status && (page.state.value as? State.Film)?.film?.likeStatus == status }
         }
         waitUntil("the multi-like sheets") {
             activity.sheets().any { it is MultiLikeInfoBottomSheet } && activity.sheets().any { it is MultiLikeWarningBottomSheet }
@@ -172,8 +177,9 @@ class WatchJobsTest : AppTest() {
         assertTrue(texts.toString(), texts.containsAll(listOf("Electric Signal: a drama film from Lebanon.", "1996", "Drama", "Leila Haddad")))
     }
 
-    // J29: similar films and playlists in the pager under the player
+    // J29: similar films and playlists in the pager under the player (on a phone tall enough to show the pager)
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     fun j29_showsSimilarFilmsAndPlaylists() {
         val activity = openFilm(1)
         waitUntil("similar films") { activity.texts().containsAll(names("video/similar_to/1/").take(2)) }

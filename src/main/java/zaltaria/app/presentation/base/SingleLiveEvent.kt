@@ -1,5 +1,6 @@
 package zaltaria.app.presentation.base
 
+import android.os.Looper
 import androidx.annotation.MainThread
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
@@ -29,10 +30,12 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
-    /** Fires the event of a `SingleLiveEvent<Unit>`; its Kotlin observers take a non-null Unit. */
+    /**
+     * Fires the event of a `SingleLiveEvent<Unit>`; its Kotlin observers take a non-null Unit.
+     * Mediators' refreshes call it from any thread (a push's friends refresh runs on a worker).
+     */
     @Suppress("UNCHECKED_CAST")
-    @MainThread
     fun call() {
-        value = Unit as T
+        if (Looper.myLooper() == Looper.getMainLooper()) value = Unit as T else postValue(Unit as T)
     }
 }

@@ -214,6 +214,8 @@ class FilmmakerProfileFragment : Hilt_FilmmakerProfileFragment(R.layout.fragment
         imageAvatar.isVisible = true
         imageBackground.isVisible = true
         imageInfo.isVisible = true
+        frameTabs.isVisible = true
+        viewPagerContent.isVisible = true
     }
 
     private fun showTabs(filmmakerId: Int) = with(binding) {
