@@ -73,11 +73,13 @@ class FeedJobsTest : AppTest() {
     @Test
     fun j09_feedWorksAroundTheUnfilledAdSlot() {
         val activity = launch()
-        waitUntil("the feed's blocks") { activity.findViewById<View>(R.id.progress).visibility == View.GONE }
         val titles = mutableListOf<String>()
         val expected = listOf(R.string.editors_choice_playlists, R.string.editors_choice_films, R.string.all_time_hits,
             R.string.channels, R.string.new_films, R.string.new_playlists, R.string.trending_films, R.string.trending_playlists)
             .map { context.getString(it) }
+        waitUntil("the feed's blocks") {
+            activity.findViewById<View>(R.id.progress).visibility == View.GONE && expected.first() in activity.texts()
+        }
         activity.scrollFeedTo("the last block") { feed ->
             for (i in 0 until feed.childCount) (feed.getChildAt(i).findViewById<TextView>(R.id.text_title))?.takeIf { it.isShown }
                 ?.text?.toString()?.let { if (it !in titles) titles += it }
