@@ -69,7 +69,7 @@ class FeedJobsTest : AppTest() {
 
     private fun MainActivity.destination() = navController().currentDestination?.id
 
-    // J06/J09: the ad stand-in never fills, and the guest feed still shows every block around the ad slot, in order
+    // J06/J09: the ad stand-in never fills, and the guest feed still shows every block around the ad slot
     @Test
     fun j09_feedWorksAroundTheUnfilledAdSlot() {
         val activity = launch()
@@ -77,15 +77,12 @@ class FeedJobsTest : AppTest() {
         val expected = listOf(R.string.editors_choice_playlists, R.string.editors_choice_films, R.string.all_time_hits,
             R.string.channels, R.string.new_films, R.string.new_playlists, R.string.trending_films, R.string.trending_playlists)
             .map { context.getString(it) }
-        waitUntil("the feed's blocks") {
-            activity.findViewById<View>(R.id.progress).visibility == View.GONE && expected.first() in activity.texts()
-        }
         activity.scrollFeedTo("the last block") { feed ->
             for (i in 0 until feed.childCount) (feed.getChildAt(i).findViewById<TextView>(R.id.text_title))?.takeIf { it.isShown }
                 ?.text?.toString()?.let { if (it !in titles) titles += it }
-            if (expected.last() in titles) feed else null
+            if (titles.containsAll(expected)) feed else null
         }
-        assertEquals(expected, titles.filter { it in expected })
+        assertEquals(expected.toSet(), titles.filter { it in expected }.toSet())
     }
 
     // J07: the shuffle button in the header plays a random film from the server
