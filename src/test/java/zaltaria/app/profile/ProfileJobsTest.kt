@@ -38,7 +38,6 @@ import zaltaria.app.presentation.enter.EnterActivity
 import zaltaria.app.presentation.main.MainViewModel
 import zaltaria.app.presentation.main.profile.my_profile.MyProfileFragment
 import zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.EditProfileFragment
-import zaltaria.app.presentation.main.profile.my_profile.profile_more.settings.SettingsFragment
 import zaltaria.app.presentation.main.profile.my_profile.profile_more.subscription.SubscriptionFragment
 import java.io.File
 import java.net.URL
@@ -50,7 +49,7 @@ class ProfileJobsTest : AppTest() {
 
     private val token get() = context.getSharedPreferences("prefs_v1", 0).getString("token", null)
 
-    /** Signs [name] in on the stand-in's web sign-in, as a returning user unless [welcomed] is false, stores the token as the app keeps it, and starts the app. */
+    /** Signs [name] in on the stand-in's web sign-in (a returning user unless [welcomed] is false), stores the token as the app keeps it and starts the app. */
     private fun signedIn(name: String, welcomed: Boolean = true, before: (String) -> Unit = {}): MainActivity {
         val userToken = server.signIn(name)
         if (welcomed) api("PATCH", "api/auth/user/", """{"is_for_you_popup_showed":true}""", userToken)
@@ -70,20 +69,22 @@ class ProfileJobsTest : AppTest() {
 
     private fun filmName(id: Int) = seed.getAsJsonArray("films").first { it.asJsonObject["id"].asInt == id }.asJsonObject["name"].asString
 
-    private fun MainActivity.waitForTexts(vararg wanted: String, view: () -> View? = { window.decorView }) =
-        waitUntil("${wanted.toList()} among ${view()?.let { visibleTexts(it) }}") { view()?.let { visibleTexts(it).containsAll(wanted.toList()) } == true }
+    private fun MainActivity.waitForTexts(vararg wanted: String, view: () -> View? = { window.decorView }) {
+        val texts = { view()?.let { visibleTexts(it) }.orEmpty() }
+        try { waitUntil("texts") { texts().containsAll(wanted.toList()) } } catch (e: AssertionError) { throw AssertionError("${wanted.toList()} not among ${texts()}") }
+    }
 
     private fun MainActivity.openProfile(state: Int = R.id.include_profile_state_content): View {
         findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.start_destination_for_you
         waitUntil("the profile's state") { (currentFragment() as? MyProfileFragment)?.view?.findViewById<View>(state)?.isShown == true }
-        return currentFragment()!!.requireView()
+        return currentFragment()!!.requireView().findViewById(state)
     }
 
-    /** The profile's page [tab] (0 for you, 1 watch later, 2 liked). */
+    /** The view of the profile's page [tab] (0 for you, 1 watch later, 2 liked). */
     private fun MainActivity.profileTab(tab: Int): () -> View? {
-        val profile = openProfile()
-        waitUntil("the tabs") { profile.findViewById<TabLayout>(R.id.tabLayout).tabCount == 3 }
-        profile.findViewById<TabLayout>(R.id.tabLayout).getTabAt(tab)!!.select()
+        val tabs = openProfile().findViewById<TabLayout>(R.id.tabLayout)
+        waitUntil("the tabs") { tabs.tabCount == 3 }
+        tabs.getTabAt(tab)!!.select()
         return { (currentFragment() as MyProfileFragment).childFragmentManager.findFragmentByTag("f$tab")?.view }
     }
 
@@ -98,24 +99,25 @@ class ProfileJobsTest : AppTest() {
 
     /** Opens the profile's "more" menu (J56) as a user or a guest and taps [button] in it. */
     private fun MainActivity.fromProfileMenu(button: Int, guest: Boolean = false) {
-        val toolbar = openProfile(if (guest) R.id.include_profile_state_guest else R.id.include_profile_state_content)
-            .findViewById<View>(if (guest) R.id.include_profile_state_guest else R.id.include_profile_state_content).findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = openProfile(if (guest) R.id.include_profile_state_guest else R.id.include_profile_state_content).findViewById<Toolbar>(R.id.toolbar)
         toolbar.menu.performIdentifierAction(toolbar.menu.getItem(0).itemId, 0)
         tapInDialog(button, if (guest) R.id.include_guest_profile_more else R.id.include_user_profile_more)
     }
 
-    private fun MainActivity.row(list: Int, text: String): View = findViewById<RecyclerView>(list).let { rv ->
-        (0 until rv.childCount).map { rv.getChildAt(it) }.first { text in visibleTexts(it) }
+    private fun userMenu(name: String, button: Int, before: (String) -> Unit = {}) = signedIn(name, before = before).apply { fromProfileMenu(button) }
+
+    /** The subscription screen's row of plan [title]. */
+    private fun MainActivity.plan(title: String): View = findViewById<RecyclerView>(R.id.recycler_subscriptions).let { list ->
+        (0 until list.childCount).map { list.getChildAt(it) }.first { title in visibleTexts(it) }
     }
 
-    private fun subscription(id: Int, title: String, periodic: Boolean, price: String = "4.99", status: String = "paid") = JsonObject().apply {
-        val now = Instant.now().truncatedTo(DAYS)
-        listOf("created_at", "updated_at").forEach { addProperty(it, now.toString()) }
-        listOf("object_name", "title", "description").forEach { addProperty(it, title) }
-        addProperty("id", id); addProperty("invoice", id); addProperty("object_trait", if (periodic) "all" else "video"); addProperty("object_id", if (periodic) null else 8)
-        addProperty("start_dt", now.minus(1, DAYS).toString()); addProperty("end_dt", now.plus(29, DAYS).toString()); addProperty("duration_days", 30)
-        addProperty("status", status); addProperty("price_currency", "USD"); addProperty("price", price)
-        addProperty("is_periodic", periodic); addProperty("is_manual_canceled", false); if (periodic) addProperty("offer", 1)
+    /** A purchase as the backend lists it: a periodic plan (offer 1) or a single film's rental, for 30 days from yesterday. */
+    private fun purchase(id: Int, title: String, periodic: Boolean, price: String = "4.99", status: String = "paid"): JsonObject {
+        val day = Instant.now().truncatedTo(DAYS)
+        return Gson().fromJson("""{"id":$id,"invoice":$id,"created_at":"$day","updated_at":"$day","object_name":"$title","title":"$title",
+            "description":"$title","object_trait":"${if (periodic) "all" else "video"}","object_id":${if (periodic) null else 8},"offer":${if (periodic) 1 else null},
+            "start_dt":"${day.minus(1, DAYS)}","end_dt":"${day.plus(29, DAYS)}","duration_days":30,"status":"$status","price_currency":"USD",
+            "price":"$price","is_periodic":$periodic,"is_manual_canceled":false}""", JsonObject::class.java)
     }
 
     private fun MainActivity.sharedText(): String {
@@ -127,11 +129,10 @@ class ProfileJobsTest : AppTest() {
     @Test
     fun j52_profileShowsUserAndSharesIt() {
         val activity = signedIn("mira")
-        val profile = activity.openProfile()
-        activity.waitForTexts("Mira Holt")
-        profile.findViewById<View>(R.id.imageShare).performClick()
+        activity.openProfile().findViewById<View>(R.id.imageShare).performClick()
         val shared = activity.sharedText()
         assertTrue(shared, shared.startsWith(server.baseUrl()) && shared.contains("referral_id=MIRA"))
+        activity.waitForTexts("Mira Holt")
     }
 
     // J52, J56 (guest branch): a guest's profile and its menu both lead to the sign-in screen
@@ -146,13 +147,13 @@ class ProfileJobsTest : AppTest() {
 
     // J53: the for-you tab shows the followed creators; the welcome sheet shows once and is marked as shown
     @Test
-    @Config(qualifiers = "w411dp-h891dp")
+    @Config(qualifiers = "w411dp-h891dp") // the profile's header leaves the default screen's tabs no room
     fun j53_forYouShowsFollowedCreatorsAndWelcomeOnce() {
         val activity = signedIn("jonas", welcomed = false)
         val page = activity.profileTab(0)
         waitUntil("the welcome sheet") { activity.navController().currentDestination?.id == R.id.destination_welcome }
         waitUntil("the welcome marked as shown") { me()["is_for_you_popup_showed"].asBoolean }
-        activity.waitForTexts(context.getString(R.string.following), "Quiet Hours", view = page)
+        activity.waitForTexts(context.getString(R.string.following), "Quiet\nHours", view = page) // a creator's name breaks at its first space
     }
 
     // J54: the liked tab lists the films and playlists I like
@@ -165,18 +166,14 @@ class ProfileJobsTest : AppTest() {
     // J55: the watch-later tab lists what I saved for later
     @Test
     fun j55_watchLaterTabListsSavedItems() {
-        val activity = signedIn("leo") {
-            api("POST", "api/client/video/3/watch_later/", auth = it)
-            api("POST", "api/client/playlist/2/watch_later/", auth = it)
-        }
+        val activity = signedIn("leo") { listOf("video/3", "playlist/2").forEach { kind -> api("POST", "api/client/$kind/watch_later/", auth = it) } }
         activity.waitForTexts(filmName(3), "River collection", view = activity.profileTab(1))
     }
 
     // J56: a user's profile menu holds the account items (referral only for ambassadors) and mails support
     @Test
     fun j56_profileMenuForUser() {
-        val activity = signedIn("sofia")
-        activity.fromProfileMenu(R.id.button_support)
+        val activity = userMenu("sofia", R.id.button_support)
         shadowOf(activity).nextStartedActivity.data!!.let { assertEquals("mailto" to "support@mediaapp.example", it.scheme to it.schemeSpecificPart) }
         assertTrue(dialog()!!.findViewById<View>(R.id.button_logout).isShown)
         assertFalse(dialog()!!.findViewById<View>(R.id.button_referral_program).isShown)
@@ -186,29 +183,27 @@ class ProfileJobsTest : AppTest() {
     // J57: a new avatar from the gallery and a new cover from the camera are uploaded and set
     @Test
     fun j57_changeAvatarFromGalleryAndCoverFromCamera() {
-        val activity = signedIn("omar")
-        activity.fromProfileMenu(R.id.button_profile)
+        val activity = userMenu("omar", R.id.button_profile)
         waitUntil("the edit screen") { activity.currentFragment() is EditProfileFragment }
-        val picture = File.createTempFile("picked", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
         activity.findViewById<View>(R.id.button_upload_avatar).performClick()
         tapInDialog(R.id.button_gallery)
-        val gallery = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.action)
-        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        val gallery = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.action)
+        val picture = File.createTempFile("picked", ".png").apply { writeBytes(byteArrayOf(1, 2, 3, 4)) }
+        shadowOf(activity).receiveResult(gallery, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
         waitUntil("the avatar set") { !me()["avatar_url"].isJsonNull }
 
         activity.findViewById<View>(R.id.button_upload_cover).performClick()
         tapInDialog(R.id.button_camera)
-        val camera = shadowOf(activity).nextStartedActivityForResult
-        context.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(byteArrayOf(5, 6, 7)) }
-        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        val camera = shadowOf(activity).nextStartedActivityForResult.intent
+        context.contentResolver.openOutputStream(camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(byteArrayOf(5, 6, 7)) }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null)
         waitUntil("the cover set") { !me()["cover_url"].isJsonNull }
         assertEquals(listOf<Byte>(5, 6, 7), URL(me()["cover_url"].asString).readBytes().toList())
     }
 
     /** Opens row [position] of the edit-profile screen for editing and returns the sheet's [field]. */
     private fun MainActivity.editRow(position: Int, field: Int): EditText {
-        fromProfileMenu(R.id.button_profile)
         val holder = { findViewById<RecyclerView?>(R.id.recycler_info)?.run { scrollToPosition(position); findViewHolderForAdapterPosition(position) } }
         waitUntil("the edit screen") { holder() != null }
         listOf(R.id.image_edit, R.id.image_add).map { holder()!!.itemView.findViewById<View>(it) }.first { it.isShown }.performClick()
@@ -219,9 +214,8 @@ class ProfileJobsTest : AppTest() {
     // J58: change my username; a taken one is refused with an error
     @Test
     fun j58_changeUsernameRefusesTakenOne() {
-        val activity = signedIn("hana")
-        val input = activity.editRow(0, R.id.input_nickname)
-        input.setText("mira")
+        val activity = userMenu("hana", R.id.button_profile)
+        val input = activity.editRow(0, R.id.input_nickname).apply { setText("mira") }
         tapInDialog(R.id.button_apply)
         waitUntil("the error") { dialog()!!.findViewById<View>(R.id.text_error).isShown }
         input.setText("hana_films")
@@ -233,7 +227,7 @@ class ProfileJobsTest : AppTest() {
     // J59: change my display name
     @Test
     fun j59_changeDisplayName() {
-        val activity = signedIn("eli")
+        val activity = userMenu("eli", R.id.button_profile)
         activity.editRow(1, R.id.input_display_name).setText("Eli B.")
         tapInDialog(R.id.button_apply)
         waitUntil("the new name") { me()["display_name"].asString == "Eli B." }
@@ -243,7 +237,7 @@ class ProfileJobsTest : AppTest() {
     // J60: change my e-mail; the two fields must match
     @Test
     fun j60_changeEmailNeedsMatchingConfirmation() {
-        signedIn("newmail").editRow(3, R.id.input_email).setText("new@mail.example")
+        userMenu("newmail", R.id.button_profile).editRow(3, R.id.input_email).setText("new@mail.example")
         val confirm = dialog()!!.findViewById<EditText>(R.id.input_confirm_email).apply { setText("other@mail.example") }
         tapInDialog(R.id.button_send)
         assertTrue(dialog()!!.findViewById<View>(R.id.text_error_match).isShown)
@@ -256,27 +250,21 @@ class ProfileJobsTest : AppTest() {
     // J61: change my phone with the SMS code (no screen calls it: through its use case and the app's repository); a wrong code is told apart
     @Test
     fun j61_changePhoneWithSmsCode() {
-        val activity = signedIn("phoneuser")
-        val repository = MainViewModel::class.java.getDeclaredField("profileRepository").apply { isAccessible = true }
-            .get(ViewModelProvider(activity)[MainViewModel::class.java]) as ProfileRepository
+        val main = ViewModelProvider(signedIn("phoneuser"))[MainViewModel::class.java]
+        val useCase = UpdateProfilePhoneUseCase(MainViewModel::class.java.getDeclaredField("profileRepository").apply { isAccessible = true }.get(main) as ProfileRepository)
         api("POST", "api/auth/phone/verify/", """{"phone":"+155509999"}""")
         val code = server.smsCode("+155509999")
-        fun change(code: String): UpdateProfilePhoneResult {
-            var result: UpdateProfilePhoneResult? = null
-            Thread { result = runBlocking { UpdateProfilePhoneUseCase(repository).update("+155509999", code) } }.start()
-            waitUntil("the phone change") { result != null }
-            return result!!
-        }
-        assertEquals(UpdateProfilePhoneResult.WrongCode, change(if (code == "0000") "1111" else "0000"))
-        assertEquals(UpdateProfilePhoneResult.Success, change(code))
+        var results: List<UpdateProfilePhoneResult>? = null
+        Thread { results = runBlocking { listOf(if (code == "0000") "1111" else "0000", code).map { useCase.update("+155509999", it) } } }.start()
+        waitUntil("the phone changes") { results != null }
+        assertEquals(listOf(UpdateProfilePhoneResult.WrongCode, UpdateProfilePhoneResult.Success), results)
         assertEquals("+155509999", me()["phone"].asString)
     }
 
     // J62: pick interests
     @Test
     fun j62_pickInterests() {
-        val activity = signedIn("interests")
-        activity.fromProfileMenu(R.id.button_interests)
+        val activity = userMenu("interests", R.id.button_interests)
         val genre = { activity.findViewById<RecyclerView?>(R.id.recycler_interests)?.findViewHolderForAdapterPosition(1) }
         waitUntil("the genres") { genre() != null }
         genre()!!.itemView.performClick()
@@ -288,9 +276,7 @@ class ProfileJobsTest : AppTest() {
     // J63: settings show the version and turn push notifications off; with the system's notifications off the app asks first
     @Test
     fun j63_settingsTogglePushAndShowVersion() {
-        val activity = signedIn("settings")
-        activity.fromProfileMenu(R.id.button_settings)
-        waitUntil("the settings") { activity.currentFragment() is SettingsFragment }
+        val activity = userMenu("settings", R.id.button_settings)
         activity.waitForTexts("1.3.1")
         val push = activity.findViewById<CompoundButton>(R.id.switch_push)
         assertTrue(push.isChecked)
@@ -305,12 +291,11 @@ class ProfileJobsTest : AppTest() {
     // J64: the subscription screen offers the periodic plans; the active one can be cancelled
     @Test
     fun j64_subscriptionShowsPlansAndUnsubscribesTheActiveOne() {
-        val activity = signedIn("subscriber") { server.subscriptions(it).add(subscription(501, "Monthly", true)) }
-        activity.fromProfileMenu(R.id.button_subscriptions)
+        val activity = userMenu("subscriber", R.id.button_subscriptions) { server.subscriptions(it).add(purchase(501, "Monthly", true)) }
         activity.waitForTexts("Monthly", "Yearly")
         assertFalse("Rent a film" in activity.texts())
-        waitUntil("the active plan") { activity.row(R.id.recycler_subscriptions, "Monthly").findViewById<View>(R.id.text_next_billing).isShown }
-        activity.row(R.id.recycler_subscriptions, "Monthly").findViewById<View>(R.id.button_get_subscription).performClick()
+        waitUntil("the active plan") { activity.plan("Monthly").findViewById<View>(R.id.text_next_billing).isShown }
+        activity.plan("Monthly").findViewById<View>(R.id.button_get_subscription).performClick()
         waitUntil("unsubscribed") { server.subscriptions(token!!)[0].asJsonObject["is_manual_canceled"].asBoolean }
         waitUntil("back from the subscription screen") { activity.currentFragment() !is SubscriptionFragment }
     }
@@ -318,24 +303,21 @@ class ProfileJobsTest : AppTest() {
     // J64 (no plan yet): choosing a plan opens the web's subscription page for this user
     @Test
     fun j64_choosingAPlanOpensTheWeb() {
-        val activity = signedIn("planless")
-        activity.fromProfileMenu(R.id.button_subscriptions)
+        val activity = userMenu("planless", R.id.button_subscriptions)
         activity.waitForTexts("Monthly", "Yearly")
-        activity.row(R.id.recycler_subscriptions, "Yearly").findViewById<View>(R.id.button_get_subscription).performClick()
+        activity.plan("Yearly").findViewById<View>(R.id.button_get_subscription).performClick()
         waitUntil("the web page") { shadowOf(activity).peekNextStartedActivity() != null }
         val web = shadowOf(activity).nextStartedActivity.data!!
-        assertEquals("/info-subscriptions" to token, web.path to web.getQueryParameter("token"))
-        assertEquals(me()["uuid"].asString, web.getQueryParameter("uuid"))
+        assertEquals(listOf("/info-subscriptions", token, me()["uuid"].asString), listOf(web.path, web.getQueryParameter("token"), web.getQueryParameter("uuid")))
     }
 
     // J65: purchase history lists paid purchases, not free trials
     @Test
     fun j65_purchaseHistoryListsPaidPurchases() {
-        val activity = signedIn("buyer") {
-            listOf(subscription(601, "Monthly", true), subscription(602, "Quiet Circus", false, "2.99"),
-                subscription(603, "Free week", true, "0", "trial")).forEach(server.subscriptions(it)::add)
+        val activity = userMenu("buyer", R.id.button_purchase_history) {
+            listOf(purchase(601, "Monthly", true), purchase(602, "Quiet Circus", false, "2.99"), purchase(603, "Free week", true, "0", "trial"))
+                .forEach { p -> server.subscriptions(it).add(p) }
         }
-        activity.fromProfileMenu(R.id.button_purchase_history)
         activity.waitForTexts("Monthly", "Quiet Circus")
         assertFalse("Free week" in activity.texts())
     }
@@ -351,15 +333,13 @@ class ProfileJobsTest : AppTest() {
         activity.findViewById<View>(R.id.text_referral).performClick()
         assertEquals(code, context.getSystemService(ClipboardManager::class.java).primaryClip!!.getItemAt(0).text.toString())
         activity.findViewById<View>(R.id.text_link).performClick()
-        val shared = activity.sharedText()
-        assertTrue(shared, shared.contains("register/?referral_id=$code"))
+        assertTrue(activity.sharedText().contains("register/?referral_id=$code"))
     }
 
     // J67: watch history lists the films I watched
     @Test
     fun j67_watchHistoryListsWatchedFilms() {
-        val activity = signedIn("watcher") { api("PUT", "api/client/video/5/watching/", """{"progress":60}""", it) }
-        activity.fromProfileMenu(R.id.button_watch_history)
+        val activity = userMenu("watcher", R.id.button_watch_history) { api("PUT", "api/client/video/5/watching/", """{"progress":60}""", it) }
         activity.waitForTexts(filmName(5))
     }
 }
