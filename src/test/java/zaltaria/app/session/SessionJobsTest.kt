@@ -30,6 +30,7 @@ import zaltaria.app.presentation.MainActivity
 import zaltaria.app.presentation.enter.EnterActivity
 import zaltaria.app.presentation.main.trailer_park.TrailerParkFragment
 import zaltaria.app.presentation.main.watch.film.watch.WatchFilmsFragment
+import zaltaria.app.presentation.main.watch.playlist.watch.WatchPlaylistFragment
 import zaltaria.app.presentation.ui.dialogs.delete_account.ConfirmDeleteAccountBottomSheet
 import zaltaria.app.presentation.ui.dialogs.logout.ConfirmLogoutBottomSheet
 import zaltaria.app.presentation.ui.dialogs.notifications.NotificationsDisabledDialogFragment
@@ -106,10 +107,10 @@ class SessionJobsTest : AppTest() {
     // J02: web sign-in: the sign-in page opens with the user and content, and its token comes back as a dynamic link
     @Test
     fun j02_webSignInHandsTheTokenBackAsADynamicLink() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = build(MainActivity::class.java).setup()
         waitFor("the guest token") { token != null }
         val uuid = profile().get("uuid").asString
-        val enter = Robolectric.buildActivity(EnterActivity::class.java, EnterActivity.newInstance(context, null, 3, null, false)).setup().get()
+        val enter = build(EnterActivity::class.java, EnterActivity.newInstance(context, null, 3, null, false)).setup().get()
         enter.findViewById<View>(R.id.button_google).performClick()
         waitFor("the sign-in page") { enter.findViewById<WebView>(R.id.web_view) != null }
         val web = enter.findViewById<WebView>(R.id.web_view)
@@ -149,7 +150,7 @@ class SessionJobsTest : AppTest() {
     // J04: links into the app keep the referral and open the film; a Braze deep link opens the trailer park
     @Test
     fun j04_deepLinksOpenContentAndKeepTheReferral() {
-        val main = Robolectric.buildActivity(MainActivity::class.java,
+        val main = build(MainActivity::class.java,
             dynamicLink("https://app.streaming.example/films/?filmID=2&referral_id=MIRA")).setup()
         waitFor("the film") { main.get().currentFragment() is WatchFilmsFragment && "Paper Echo" in main.get().texts() }
         assertEquals("MIRA", prefs.getString("mentor_referral_code", null))
@@ -185,7 +186,7 @@ class SessionJobsTest : AppTest() {
         var restart: Intent? = null
         waitFor("the restart") { shadowOf(activity).nextStartedActivity?.also { restart = it } != null }
         assertEquals(MainActivity::class.java.name, restart!!.component?.className)
-        Robolectric.buildActivity(MainActivity::class.java, restart).setup()
+        build(MainActivity::class.java, restart).setup()
         waitFor("a new guest token") { token != null && token != user }
         assertTrue(profile().get("is_guest").asBoolean)
     }
@@ -235,14 +236,15 @@ class SessionJobsTest : AppTest() {
         assertEquals("friend_accept", open.getStringExtra("object_trait"))
     }
 
-    // J71: tapping a film push opens the app on that film
+    // J71: tapping a push opens the app on that push's own content, not an earlier push's
     @Test
-    fun j71_tappingAPushOpensTheFilm() {
+    fun j71_tappingAPushOpensItsContent() {
         launch()
         waitFor("the guest token") { token != null }
         push("title" to "New film", "body" to "Watch it", "object_id" to "2", "object_trait" to "video")
-        val tapped = Robolectric.buildActivity(MainActivity::class.java, shadowOf(lastNotification().contentIntent).savedIntent).setup().get()
-        waitFor("the film") { tapped.currentFragment() is WatchFilmsFragment && "Paper Echo" in tapped.texts() }
+        push("title" to "New playlist", "body" to "Watch it", "object_id" to "2", "object_trait" to "playlist")
+        val tapped = build(MainActivity::class.java, shadowOf(lastNotification().contentIntent).savedIntent).setup().get()
+        waitFor("the playlist") { tapped.currentFragment() is WatchPlaylistFragment && "River collection" in tapped.texts() }
     }
 
     // J72: a new FCM token is sent to the backend as the device's registration id
