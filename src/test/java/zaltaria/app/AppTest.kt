@@ -1,6 +1,8 @@
 package zaltaria.app
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -20,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import zaltaria.app.presentation.MainActivity
 import zaltaria.stubs.server.StubServer
@@ -56,11 +59,23 @@ abstract class AppTest {
 
     val context: Context get() = ApplicationProvider.getApplicationContext()
 
-    /** A phone starts each run in a new process: androidx MediaRouter's process-wide router (Cast) must not outlive its test. */
-    @After
-    fun resetMediaRouter() = MediaRouter.resetGlobalRouter()
+    private val activities = mutableListOf<ActivityController<*>>()
 
-    fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    /**
+     * A phone starts each run in a new process: the test's activities are destroyed, so that none of their work
+     * reaches the next test's views, and androidx MediaRouter's process-wide router (Cast) must not outlive its test.
+     */
+    @After
+    fun endProcess() {
+        activities.forEach { it.close() }
+        MediaRouter.resetGlobalRouter()
+    }
+
+    /** Builds [type] started by [intent], to be destroyed when the test ends. */
+    fun <T : Activity> build(type: Class<T>, intent: Intent? = null): ActivityController<T> =
+        Robolectric.buildActivity(type, intent).also { activities += it }
+
+    fun launch(): MainActivity = build(MainActivity::class.java).setup().get()
 
     /**
      * Runs the main looper while the app's background work (network, database) goes on, until [done] or a timeout.
