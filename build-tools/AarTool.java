@@ -447,7 +447,7 @@ public class AarTool {
         if (child(root, "uses-sdk") == null) {
             Element sdk = doc.createElement("uses-sdk");
             sdk.setAttributeNS(ANDROID_NS, "android:minSdkVersion", arg.getOrDefault("minSdk", "24"));
-            sdk.setAttributeNS(ANDROID_NS, "android:targetSdkVersion", arg.getOrDefault("targetSdk", "35"));
+            sdk.setAttributeNS(ANDROID_NS, "android:targetSdkVersion", arg.getOrDefault("targetSdk", "34"));
             root.insertBefore(sdk, root.getFirstChild());
         }
         for (Lib l : libs) {

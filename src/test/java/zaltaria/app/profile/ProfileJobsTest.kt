@@ -217,7 +217,7 @@ class ProfileJobsTest : AppTest() {
         val activity = userMenu("hana", R.id.button_profile)
         val input = activity.editRow(0, R.id.input_nickname).apply { setText("mira") }
         tapInDialog(R.id.button_apply)
-        waitUntil("the error") { dialog()!!.findViewById<View>(R.id.text_error).isShown }
+        waitUntil("the error's words") { visibleTexts(dialog()!!.findViewById(R.id.text_error)).isNotEmpty() }
         input.setText("hana_films")
         tapInDialog(R.id.button_apply)
         waitUntil("the new username") { me()["username"].asString == "hana_films" }
@@ -234,16 +234,19 @@ class ProfileJobsTest : AppTest() {
         activity.waitForTexts("Eli B.")
     }
 
-    // J60: change my e-mail; the two fields must match
+    // J60: change my e-mail; both fields must hold an address, the same one
     @Test
     fun j60_changeEmailNeedsMatchingConfirmation() {
         userMenu("newmail", R.id.button_profile).editRow(3, R.id.input_email).setText("new@mail.example")
-        val confirm = dialog()!!.findViewById<EditText>(R.id.input_confirm_email).apply { setText("other@mail.example") }
+        val confirm = dialog()!!.findViewById<EditText>(R.id.input_confirm_email).apply { setText("other") }
         tapInDialog(R.id.button_send)
-        assertTrue(dialog()!!.findViewById<View>(R.id.text_error_match).isShown)
+        assertTrue(visibleTexts(dialog()!!.findViewById(R.id.text_error_format)).isNotEmpty())
+        confirm.setText("other@mail.example")
+        tapInDialog(R.id.button_send)
+        assertTrue(visibleTexts(dialog()!!.findViewById(R.id.text_error_match)).isNotEmpty())
         confirm.setText("new@mail.example")
         tapInDialog(R.id.button_send)
-        waitUntil("the check-your-mail hint") { dialog()!!.findViewById<View>(R.id.text_check_email).isShown }
+        waitUntil("the check-your-mail hint") { visibleTexts(dialog()!!.findViewById(R.id.text_check_email)).isNotEmpty() }
         assertEquals("new@mail.example", me()["email"].asString)
     }
 
@@ -320,6 +323,14 @@ class ProfileJobsTest : AppTest() {
         }
         activity.waitForTexts("Monthly", "Quiet Circus")
         assertFalse("Free week" in activity.texts())
+    }
+
+    // J65 (nothing bought yet): the page says so and offers to subscribe
+    @Test
+    fun j65_emptyPurchaseHistoryOffersToSubscribe() {
+        val activity = userMenu("nobuyer", R.id.button_purchase_history)
+        waitUntil("the empty history's words") { activity.findViewById<View?>(R.id.text_placeholder)?.let { visibleTexts(it) }?.isNotEmpty() == true }
+        assertEquals(listOf(context.getString(R.string.default_offer_action)), visibleTexts(activity.findViewById(R.id.button_subscribe)))
     }
 
     // J66: referral program: copy my code, share my invite link

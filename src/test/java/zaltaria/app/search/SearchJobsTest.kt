@@ -38,7 +38,7 @@ class SearchJobsTest : AppTest() {
         assertEquals(seed.getAsJsonArray("genres").size(), genres.adapter!!.itemCount)
     }
 
-    // J20: typing in the Search tab finds the films whose names match, with their count
+    // J20: typing in the Search tab finds the films whose names match, with their count; finding nothing says so
     @Test
     fun j20_searchByText() {
         val activity = launch()
@@ -49,6 +49,8 @@ class SearchJobsTest : AppTest() {
         assertTrue(activity.shownFilms().toString(), velvet.containsAll(activity.shownFilms()))
         assertEquals(context.getString(R.string.results, velvet.size.toString()), activity.findViewById<TextView>(R.id.text_total_count).text)
         assertTrue(activity.findViewById<View>(R.id.recycler_genres).visibility == View.GONE)
+        activity.type("Zzyzx")
+        waitUntil("the nothing-found words") { visibleTexts(activity.findViewById(R.id.placeholder)).isNotEmpty() }
     }
 
     // J21 + J20: a genre card opens a search titled by the genre, showing its films; typing narrows it within the genre
