@@ -143,14 +143,17 @@ final class Catalogue {
             case "premium":
                 return hasObject(u, id);
             default:
-                return hasFullAccess(u) || !u.guest && u.limitedChoice || hasObject(u, id);
+                // A member who stays limited watches the subscription films that are not for subscribers only.
+                return hasFullAccess(u) || !u.guest && u.limitedChoice && !"true".equals(str(film, "subscribers_only")) || hasObject(u, id);
         }
     }
 
     String offerType(User u, JsonObject film) {
         if (u.guest) return "GUEST_BANNER";
         if ("premium".equals(str(film, "access"))) return "PREMIUM_BANNER";
-        return u.subscriptions.size() == 0 ? "X_DAYS_TRIAL_BANNER" : "DEFAULT";
+        // Before any subscription the trial is offered: beside staying limited where that opens the film,
+        // else alone (the app's limited sheet, whose one button leads to the purchase).
+        return u.subscriptions.size() > 0 ? "DEFAULT" : "true".equals(str(film, "subscribers_only")) ? "LIMITED_X_TRIAL" : "X_DAYS_TRIAL_BANNER";
     }
 
     String playlistAccess(JsonObject playlist) {
@@ -351,7 +354,7 @@ final class Catalogue {
 
     JsonObject film(User u, JsonObject f) {
         int id = id(f);
-        boolean access = hasAccess(u, f);
+        boolean blocked = "true".equals(str(f, "region_blocked")), access = !blocked && hasAccess(u, f);
         String type = str(f, "access");
         JsonObject r = new JsonObject();
         r.addProperty("id", id);
@@ -359,9 +362,9 @@ final class Catalogue {
         r.add("owner", creators.containsKey(num(f, "owner")) ? creator(u, creators.get(num(f, "owner"))) : JsonNull.INSTANCE);
         r.addProperty("country_of_origin", str(f, "country"));
         r.addProperty("name_original_lang", str(f, "lang"));
-        // The stream token is given only with access; the app reads a token without access as a
-        // country block.
-        r.addProperty("video_token", access ? "film" + id : null);
+        // The stream token comes with access, and without it for a film not available in this region:
+        // the app reads a token without access as a country block.
+        r.addProperty("video_token", access || blocked ? "film" + id : null);
         r.add("genres", refs(genres, f, "genres", true));
         r.add("moods", refs(moods, f, "moods", false));
         r.add("tags", refs(tags, f, "tags", false));
@@ -424,6 +427,7 @@ final class Catalogue {
         return r;
     }
 
+    /** A promo's id is that of the film it promotes: the app opens the promo as that film. */
     JsonObject promo(JsonObject p) {
         int id = id(p);
         JsonObject r = new JsonObject();

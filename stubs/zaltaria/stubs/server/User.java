@@ -20,7 +20,7 @@ final class User {
     final int pk;
     String uuid, username, password, name, email, phone, referralCode, mentorCode, registeredAt, device;
     Integer avatar, cover;
-    boolean guest, notifications = true, forYouShown, phonebook, limitedChoice;
+    boolean guest, notifications = true, forYouShown, phonebook, limitedChoice, ambassador;
     List<String> interests = new ArrayList<>();
     // Insertion order is recency: an update removes and re-adds the key, so the last is the newest.
     final Map<Integer, Integer> filmReaction = new LinkedHashMap<>();

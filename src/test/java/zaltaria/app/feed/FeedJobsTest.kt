@@ -93,7 +93,7 @@ class FeedJobsTest : AppTest() {
         waitUntil("a random film") { activity.destination() == R.id.destination_watch_film && activity.texts().any { it in seedTitles("films", "name") } }
     }
 
-    // J08: a film card opens that film, a playlist card that playlist
+    // J08: a film card opens that film, a playlist card that playlist, a header promo the film it promotes
     @Test
     fun j08_cardsOpenTheirFilmAndPlaylist() {
         val activity = launch()
@@ -107,6 +107,16 @@ class FeedJobsTest : AppTest() {
         val playlistTitle = playlist.findViewById<TextView>(R.id.text_playlist_title).text.toString()
         playlist.tap()
         waitUntil("the playlist's page") { activity.destination() == R.id.destination_watch_playlist && playlistTitle in activity.texts() }
+
+        activity.navController().popBackStack()
+        var promo: View? = null
+        waitUntil("the third header promo") {
+            val header = activity.feed()?.apply { scrollToPosition(0) }?.findViewById<RecyclerView>(R.id.recycler_carousel)
+            promo = header?.apply { scrollToPosition(2) }?.withText("Blue Lanterns")
+            promo != null
+        }
+        promo!!.tap()
+        waitUntil("the promoted film") { activity.destination() == R.id.destination_watch_film && "Blue Lanterns" in activity.texts() }
     }
 
     // J10: a guest's register banner opens the sign-in screen

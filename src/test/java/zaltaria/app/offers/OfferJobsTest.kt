@@ -16,11 +16,13 @@ import zaltaria.app.AppTest
 import zaltaria.app.R
 import zaltaria.app.presentation.MainActivity
 import zaltaria.app.presentation.enter.EnterActivity
+import zaltaria.app.presentation.main.watch.film.watch.WatchFilmsFragment
 import zaltaria.app.presentation.main.watch.playlist.watch.WatchPlaylistFragment
 import zaltaria.app.presentation.ui.dialogs.offers.limited.LimitedOfferBottomSheet
 import zaltaria.app.presentation.ui.dialogs.offers.premium.PremiumOfferBottomSheet
 import zaltaria.app.presentation.ui.dialogs.offers.subscribe.DefaultOfferBottomSheet
 import zaltaria.app.presentation.ui.dialogs.offers.trial.TrialOfferBottomSheet
+import zaltaria.app.presentation.ui.dialogs.worldwide_access.WorldwideAccessBottomSheet
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -85,7 +87,8 @@ class OfferJobsTest : AppTest() {
 
     private fun me() = backend("api/auth/user/")
 
-    // J39 for a guest: a premium film offers a rent sheet, a subscription film the limited one, whose button leads to sign-in first
+    // J39 for a guest: a premium film offers a rent sheet, a subscription film the limited one, whose button leads to sign-in first;
+    // a film not available in this region tells so in the worldwide-access sheet
     @Test
     fun j39_guestIsOfferedBySheetOfTheFilmsAccess() {
         val activity = start()
@@ -94,15 +97,23 @@ class OfferJobsTest : AppTest() {
         activity.openPlaylist(3) // opens on Golden Waltz, in the subscription
         activity.sheet<LimitedOfferBottomSheet>(context.getString(R.string.default_offer_action)).click(R.id.button_subscribe)
         assertEquals(EnterActivity::class.java.name, activity.nextStarted().component!!.className)
+        WatchFilmsFragment.navigateFilm(activity.navController(), 37) // Far Meridian, blocked in this region
+        waitUntil("the film's page") { "Far Meridian" in activity.texts() }
+        assertTrue(activity.findViewById<View>(R.id.imagePreviewPlay).performClick())
+        waitUntil("the worldwide-access sheet") { all(activity.supportFragmentManager).any { it is WorldwideAccessBottomSheet && it.dialog?.isShowing == true } }
     }
 
-    // J39 for a new member: a subscription film offers the free trial, taken on the web page
+    // J39 for a new member: a subscription film offers the free trial, taken on the web page; a film for subscribers
+    // only, which staying limited does not open, offers the trial alone, in the limited sheet
     @Test
     fun j39_newMemberIsOfferedTheTrialOnTheWeb() {
         val activity = start("j39trial")
         activity.openPlaylist(3)
         activity.sheet<TrialOfferBottomSheet>("7 days free").click(R.id.button_try_trial)
         activity.assertSubscriptionPage(filmId = 14, playlistId = 3)
+        activity.openPlaylist(8) // opens on Glass Tide, for subscribers only
+        activity.sheet<LimitedOfferBottomSheet>(context.getString(R.string.default_offer_action)).click(R.id.button_subscribe)
+        activity.assertSubscriptionPage(filmId = 11, playlistId = 8)
     }
 
     // J39 for a former subscriber: a premium film is rented on the web, a subscription film offers to subscribe again there

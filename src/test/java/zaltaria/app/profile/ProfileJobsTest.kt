@@ -300,11 +300,11 @@ class ProfileJobsTest : AppTest() {
         waitUntil("back from the subscription screen") { activity.currentFragment() !is SubscriptionFragment }
     }
 
-    // J64 (no plan yet): choosing a plan opens the web's subscription page for this user
+    // J64 (no plan yet): each plan reads its monthly price; choosing a plan opens the web's subscription page for this user
     @Test
     fun j64_choosingAPlanOpensTheWeb() {
         val activity = userMenu("planless", R.id.button_subscriptions)
-        activity.waitForTexts("Monthly", "Yearly")
+        activity.waitForTexts("Monthly", "Yearly", "\$4.99", "\$3.33")
         activity.plan("Yearly").findViewById<View>(R.id.button_get_subscription).performClick()
         waitUntil("the web page") { shadowOf(activity).peekNextStartedActivity() != null }
         val web = shadowOf(activity).nextStartedActivity.data!!
@@ -322,12 +322,10 @@ class ProfileJobsTest : AppTest() {
         assertFalse("Free week" in activity.texts())
     }
 
-    // J66: referral program: copy my code, share my invite link
+    // J66: referral program, from an ambassador's profile menu: copy my code, share my invite link
     @Test
     fun j66_referralCopiesCodeAndSharesLink() {
-        val activity = signedIn("referrer")
-        activity.openProfile()
-        (activity.currentFragment() as MyProfileFragment).mainRouter.toProfileReferralProgram(activity.navController())
+        val activity = userMenu("mira", R.id.button_referral_program)
         val code = me()["referral_code"].asString
         activity.waitForTexts(code)
         activity.findViewById<View>(R.id.text_referral).performClick()
