@@ -278,7 +278,7 @@ class SessionJobsTest : AppTest() {
     @Test
     fun j74_oneShotEventsAreLoggedAndRemembered() {
         val paid = """{"id":901,"object_trait":"all","object_id":null,"offer":1,"status":"paid","start_dt":"2020-01-01T00:00:00Z",
-            "end_dt":"2100-01-01T00:00:00Z","price":"4.99","price_currency":"USD","object_name":"Monthly","title":"Monthly"}"""
+            "end_dt":"2100-01-01T00:00:00Z","price":"4.99","price_currency":"USD","object_name":"Monthly","title":"Monthly","is_manual_canceled":false}"""
         prefs.edit().putString("token", server.signIn("analytics-j74").also { server.subscriptions(it).add(Gson().fromJson(paid, JsonObject::class.java)) }).commit()
         val activity = launch()
         WatchFilmsFragment.navigateFilm(activity.navController(), 1)
