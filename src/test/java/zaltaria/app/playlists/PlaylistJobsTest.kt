@@ -53,19 +53,26 @@ class PlaylistJobsTest : AppTest() {
             Gson().fromJson(inputStream.reader().readText(), JsonObject::class.java).also { disconnect() }
         }
 
-    // J34: a playlist opens on its first film, which plays; picking the next film plays it and saves the first one's progress
+    // J34: a playlist opens on its first film, which plays, and plays on to its end: each film once, in order,
+    // each one's progress saved under its own id
     @Test
     fun j34_watchesAPlaylistFilmAfterFilm() {
-        val watch = openPlaylist(1, "j34")
+        val watch = openPlaylist(11, "j34")
         val upNext = watch.child<UpNextPlaylistFragment>()
-        waitUntil("the first film") { "Electric Signal" in visibleTexts(upNext.requireView()) }
-        waitUntil("playback") { watch.requireView().findViewById<View>(R.id.image_pause).visibility == View.VISIBLE }
-        val films = upNext.requireView().findViewById<RecyclerView>(R.id.recycler_up_next)
-        assertEquals(5, films.adapter!!.itemCount)
-        films.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitUntil("the first film") { "Midnight Window" in visibleTexts(upNext.requireView()) }
+        assertEquals(3, upNext.requireView().findViewById<RecyclerView>(R.id.recycler_up_next).adapter!!.itemCount)
+        val pause = watch.requireView().findViewById<View>(R.id.image_pause)
         val title = watch.requireView().findViewById<View>(R.id.player_controller).findViewById<TextView>(R.id.text_film_name)
-        waitUntil("the second film") { title.text == "Velvet Letters" }
-        waitUntil("the first film's progress") { "Electric Signal" in backend("video/watch_history/").toString() }
+        val played = mutableListOf<String>()
+        waitUntil("the playlist's end", 60_000) {
+            if (pause.visibility == View.VISIBLE && title.text != played.lastOrNull()) played += title.text.toString()
+            played.size >= 3 && pause.visibility != View.VISIBLE
+        }
+        assertEquals(listOf("Midnight Window", "Distant Atlas", "Crooked Horizon"), played)
+        waitUntil("each film's progress") {
+            backend("video/watch_history/").getAsJsonArray("list").map { it.asJsonObject["id"].asInt } == listOf(13, 9, 5) &&
+                listOf(5, 9, 13).all { backend("video/$it/")["watching_progress"].asLong > 0 }
+        }
     }
 
     // J35: the Up next panel saves the current film for later and likes it

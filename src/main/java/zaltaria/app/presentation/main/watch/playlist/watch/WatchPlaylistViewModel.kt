@@ -60,6 +60,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
@@ -170,7 +171,11 @@ class WatchPlaylistViewModel @Inject constructor(
                     getFilmUseCase
                         .get(currentFilm.id, filmToken, expireAt)
                         .map { film -> PlaylistWithFilm(playlist, film) }
-                }.collect { playlistWithFilm ->
+                }
+                // Saved progress, likes and saves change the film's stored row too; only a new link
+                // (access gained) plays the film again, so the playlist is not sent back to it.
+                .distinctUntilChangedBy { it.film.videoLink }
+                .collect { playlistWithFilm ->
                     state.value = State.Playlist(playlistWithFilm)
                     // Stops the previous film's tick collector before the new film is started.
                     ticker?.cancel()
@@ -240,8 +245,11 @@ class WatchPlaylistViewModel @Inject constructor(
                         if (_orientation.value == OrientationState.Landscape) {
                             _orientation.value = OrientationState.Portrait
                         }
-                        pause(event.film.id)
-                        onNextClick(event.film, event.playlist)
+                        // Later films of the playlist keep these callbacks, so the film that
+                        // ended is the current one.
+                        val ended = checkNotNull(film)
+                        pause(ended.id)
+                        onNextClick(ended, event.playlist)
                     },
                     onError = {
                         pause(event.film.id) {
@@ -569,14 +577,17 @@ class WatchPlaylistViewModel @Inject constructor(
                                                 .takeIf { it >= 0 }
                                                 ?: 0
                                             currentPlaylistPosition = newPosition
+                                            film = playlistWithFilm.film
+                                            // onPlayClick compares player.progressSec with the new
+                                            // film's duration, so the player is reset before it,
+                                            // and before the new state, whose screen loads the
+                                            // film's link.
+                                            player.reset()
 
                                             this@WatchPlaylistViewModel
                                                 .state
                                                 .value = State.Playlist(playlistWithFilm)
                                             ticker?.cancel()
-                                            // onPlayClick compares player.progressSec with the new
-                                            // film's duration, so the player is reset before it.
-                                            player.reset()
                                             onPlayClick(playlistWithFilm.film, playlistWithFilm.playlist)
                                             subscribeState.value = if (playlistWithFilm.film.author.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
                                             filmLikeStatusState.value = playlistWithFilm.film.likeStatus
