@@ -238,21 +238,21 @@ class WatchPlaylistViewModel @Inject constructor(
                 else player.setSource(
                     link = event.film.videoLink,
                     watchProgress = event.film.watchProgress,
+                    // Later films of the playlist keep these callbacks (they only change the
+                    // source), so each acts on the current film.
                     onPrepared = {
-                        player.cast(event.film)
+                        player.cast(checkNotNull(film))
                     },
                     onEnd = {
                         if (_orientation.value == OrientationState.Landscape) {
                             _orientation.value = OrientationState.Portrait
                         }
-                        // Later films of the playlist keep these callbacks, so the film that
-                        // ended is the current one.
                         val ended = checkNotNull(film)
                         pause(ended.id)
                         onNextClick(ended, event.playlist)
                     },
                     onError = {
-                        pause(event.film.id) {
+                        pause(checkNotNull(film).id) {
                             if (_orientation.value == OrientationState.Landscape) {
                                 _orientation.value = OrientationState.Portrait
                             }
