@@ -75,16 +75,23 @@ class PlaylistJobsTest : AppTest() {
         }
     }
 
-    // J35: the Up next panel saves the current film for later and likes it
+    // J35: the Up next panel saves the current film for later and likes it; a film picked there plays, and the
+    // playing film's progress is saved
     @Test
-    fun j35_upNextSavesAndLikesTheFilm() {
-        val upNext = openPlaylist(4, "j35").child<UpNextPlaylistFragment>()
+    fun j35_upNextSavesLikesAndPicksAFilm() {
+        val watch = openPlaylist(4, "j35")
+        val upNext = watch.child<UpNextPlaylistFragment>()
         waitUntil("the film") { "Electric Signal" in visibleTexts(upNext.requireView()) }
         upNext.click(R.id.button_watch_later)
         upNext.click(R.id.button_like)
         waitUntil("the film saved and liked") {
             backend("video/1/").let { it["is_watch_later"].asBoolean && it["reaction_enums"].toString() == "[1]" }
         }
+        waitUntil("playback") { watch.requireView().findViewById<View>(R.id.image_pause).visibility == View.VISIBLE }
+        upNext.requireView().findViewById<RecyclerView>(R.id.recycler_up_next).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val title = watch.requireView().findViewById<View>(R.id.player_controller).findViewById<TextView>(R.id.text_film_name)
+        waitUntil("the picked film") { title.text == "Paper Echo" }
+        waitUntil("the first film's progress") { "Electric Signal" in backend("video/watch_history/").toString() }
     }
 
     // J36: the Playlist info tab likes, saves and shares the playlist and follows its creator
