@@ -54,24 +54,31 @@ class PlaylistJobsTest : AppTest() {
         }
 
     // J34: a playlist opens on its first film, which plays, and plays on to its end: each film once, in order,
-    // each one's progress saved under its own id
+    // each one's progress saved under its own id; after the last film no film starts again
     @Test
     fun j34_watchesAPlaylistFilmAfterFilm() {
-        val watch = openPlaylist(11, "j34")
+        val watch = openPlaylist(1, "j34")
         val upNext = watch.child<UpNextPlaylistFragment>()
-        waitUntil("the first film") { "Midnight Window" in visibleTexts(upNext.requireView()) }
-        assertEquals(3, upNext.requireView().findViewById<RecyclerView>(R.id.recycler_up_next).adapter!!.itemCount)
+        waitUntil("the first film") { "Electric Signal" in visibleTexts(upNext.requireView()) }
+        assertEquals(5, upNext.requireView().findViewById<RecyclerView>(R.id.recycler_up_next).adapter!!.itemCount)
         val pause = watch.requireView().findViewById<View>(R.id.image_pause)
         val title = watch.requireView().findViewById<View>(R.id.player_controller).findViewById<TextView>(R.id.text_film_name)
         val played = mutableListOf<String>()
-        waitUntil("the playlist's end", 60_000) {
+        waitUntil("the playlist's end", 120_000) {
             if (pause.visibility == View.VISIBLE && title.text != played.lastOrNull()) played += title.text.toString()
-            played.size >= 3 && pause.visibility != View.VISIBLE
+            played.size >= 5 && pause.visibility != View.VISIBLE
         }
-        assertEquals(listOf("Midnight Window", "Distant Atlas", "Crooked Horizon"), played)
+        val films = listOf("Electric Signal", "Velvet Letters", "Distant Atlas", "Paper Signal", "Velvet Lanterns")
+        assertEquals(films, played)
+        // Watched on for longer than a film plays (two seconds) after the last film has ended
+        val end = System.currentTimeMillis() + 8_000
+        waitUntil("some seconds after the end") {
+            assertTrue("${title.text} starts again after the playlist's end", pause.visibility != View.VISIBLE)
+            System.currentTimeMillis() > end
+        }
         waitUntil("each film's progress") {
-            backend("video/watch_history/").getAsJsonArray("list").map { it.asJsonObject["id"].asInt } == listOf(13, 9, 5) &&
-                listOf(5, 9, 13).all { backend("video/$it/")["watching_progress"].asLong > 0 }
+            backend("video/watch_history/").getAsJsonArray("list").map { it.asJsonObject["id"].asInt } == listOf(25, 17, 9, 3, 1) &&
+                listOf(1, 3, 9, 17, 25).all { backend("video/$it/")["watching_progress"].asLong > 0 }
         }
     }
 

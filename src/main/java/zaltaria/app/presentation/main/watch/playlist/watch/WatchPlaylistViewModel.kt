@@ -161,8 +161,6 @@ class WatchPlaylistViewModel @Inject constructor(
                         ?.takeIf { it >= 0 }
                         ?: 0
 
-                    currentPlaylistPosition = currentFilmPosition
-
                     // Throws ClassCastException if the entry at this position is not a
                     // FilmListItem.
                     val currentFilm = playlist.videos[currentFilmPosition] as FilmListItem
@@ -176,6 +174,8 @@ class WatchPlaylistViewModel @Inject constructor(
                 // (access gained) plays the film again, so the playlist is not sent back to it.
                 .distinctUntilChangedBy { it.film.videoLink }
                 .collect { playlistWithFilm ->
+                    // Set here, past the filter: the position follows the film that plays.
+                    currentPlaylistPosition = playlistWithFilm.playlist.videos.indexOfFirst { it.id == playlistWithFilm.film.id }
                     state.value = State.Playlist(playlistWithFilm)
                     // Stops the previous film's tick collector before the new film is started.
                     ticker?.cancel()
