@@ -2,6 +2,7 @@ package zaltaria.app.playlists
 
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -43,6 +44,12 @@ class PlaylistJobsTest : AppTest() {
     }
 
     private inline fun <reified T : Fragment> Fragment.child(): T = childFragmentManager.fragments.filterIsInstance<T>().first()
+
+    /** Lets the app run on for [ms], as a user waits. */
+    private fun pause(ms: Long) {
+        val end = System.currentTimeMillis() + ms
+        waitUntil("$ms ms") { System.currentTimeMillis() > end }
+    }
 
     private fun Fragment.click(id: Int) = assertTrue(requireView().findViewById<View>(id).performClick())
 
@@ -107,13 +114,36 @@ class PlaylistJobsTest : AppTest() {
         val watch = openPlaylist(1, "j36")
         val info = watch.child<PlaylistInfoFragment>()
         waitUntil("the playlist's info") { visibleTexts(info.requireView()).containsAll(listOf("Best of Drama", "Northlight Pictures")) }
-        info.click(R.id.button_like)
-        info.click(R.id.button_watch_later)
-        info.click(R.id.buttonFollow)
-        waitUntil("the like, the bookmark and the follow") {
-            backend("playlist/1/").let { it["reaction"].asInt == 1 && it["is_watch_later"].asBoolean } &&
-                backend("creator/1/")["is_followed"].asBoolean
+        // The user pauses the film first: a playing film's saved progress reloads the info, over what a tap left
+        val pause = watch.requireView().findViewById<View>(R.id.image_pause)
+        waitUntil("the film to play") { pause.visibility == View.VISIBLE }
+        assertTrue(pause.performClick())
+        pause(1_000)
+        // Like, dislike and save, each tapped twice as a user would: again once the button shows it filled, and a
+        // moment later. The second tap takes it back on the server and, seconds later, still on the button.
+        for ((button, images, onServer) in listOf(
+            Triple(R.id.button_like, R.drawable.ic_playlist_info_like_filled to R.drawable.ic_playlist_info_like_bordered,
+                listOf(1, 0).map { value -> { backend("playlist/1/")["reaction"].asInt == value } }),
+            Triple(R.id.button_dislike, R.drawable.ic_playlist_info_dislike_filled to R.drawable.ic_playlist_info_dislike_bordered,
+                listOf(-1, 0).map { value -> { backend("playlist/1/")["reaction"].asInt == value } }),
+            Triple(R.id.button_watch_later, R.drawable.ic_playlist_info_bookmark_filled to R.drawable.ic_playlist_info_bookmark_bordered,
+                listOf(true, false).map { value -> { backend("playlist/1/")["is_watch_later"].asBoolean == value } }),
+        )) {
+            val image = { shadowOf(info.requireView().findViewById<ImageView>(button).drawable).createdFromResId }
+            val name = context.resources::getResourceEntryName
+            val films = info.requireView().findViewById<RecyclerView>(R.id.recycler_films).let { list -> { list.adapter } }
+            val shown = films()
+            info.click(button)
+            // The info reloads (each load builds a new films list) and the button shows it filled
+            waitUntil("${name(button)} on the server and filled") { onServer[0]() && films() !== shown && image() == images.first }
+            pause(1_000)
+            info.click(button)
+            waitUntil("${name(button)} taken back on the server") { onServer[1]() }
+            pause(3_000)
+            assertEquals(name(button), name(images.second), name(image()))
         }
+        info.click(R.id.buttonFollow)
+        waitUntil("the follow") { backend("creator/1/")["is_followed"].asBoolean }
         info.click(R.id.button_share)
         var chooser: Intent? = null
         waitUntil("the share chooser") { shadowOf(watch.requireActivity()).nextStartedActivity?.also { chooser = it } != null }

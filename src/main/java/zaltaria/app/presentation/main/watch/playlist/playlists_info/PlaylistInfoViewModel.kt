@@ -82,7 +82,7 @@ class PlaylistInfoViewModel @Inject constructor(
                     )
             ) {
                 ChangePlaylistLikeResult.Success -> {
-                    likeStatusStateData.value = PlaylistLikeStatus.Like
+                    likeStatusStateData.value = status
                 }
                 ChangePlaylistLikeResult.Denied -> {
                     // Denied is not reported as an error; it opens the guest offer instead.
@@ -113,7 +113,7 @@ class PlaylistInfoViewModel @Inject constructor(
                     )
             ) {
                 ChangePlaylistLikeResult.Success -> {
-                    likeStatusStateData.value = PlaylistLikeStatus.Dislike
+                    likeStatusStateData.value = status
                 }
                 ChangePlaylistLikeResult.Denied -> {
                     navigationEvent.value = NavigationEvent.ToGuestOffer
@@ -139,7 +139,7 @@ class PlaylistInfoViewModel @Inject constructor(
                     )
             ) {
                 ChangePlaylistWatchLaterResult.Success -> {
-                    watchLaterStateData.value = playlist.watchLater
+                    watchLaterStateData.value = enabled
                 }
                 ChangePlaylistWatchLaterResult.Denied -> {
                     navigationEvent.value = NavigationEvent.ToGuestOffer
