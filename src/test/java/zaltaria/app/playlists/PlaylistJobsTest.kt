@@ -45,10 +45,10 @@ class PlaylistJobsTest : AppTest() {
 
     private inline fun <reified T : Fragment> Fragment.child(): T = childFragmentManager.fragments.filterIsInstance<T>().first()
 
-    /** Lets the app run on for [ms], as a user waits. */
-    private fun pause(ms: Long) {
+    /** Lets the app run on for [ms], as a user waits, checking [meanwhile] at each step. */
+    private fun pause(ms: Long, meanwhile: () -> Unit = {}) {
         val end = System.currentTimeMillis() + ms
-        waitUntil("$ms ms") { System.currentTimeMillis() > end }
+        waitUntil("$ms ms") { meanwhile(); System.currentTimeMillis() > end }
     }
 
     private fun Fragment.click(id: Int) = assertTrue(requireView().findViewById<View>(id).performClick())
@@ -78,11 +78,7 @@ class PlaylistJobsTest : AppTest() {
         val films = listOf("Electric Signal", "Velvet Letters", "Distant Atlas", "Paper Signal", "Velvet Lanterns")
         assertEquals(films, played)
         // Watched on for longer than a film plays (two seconds) after the last film has ended
-        val end = System.currentTimeMillis() + 8_000
-        waitUntil("some seconds after the end") {
-            assertTrue("${title.text} starts again after the playlist's end", pause.visibility != View.VISIBLE)
-            System.currentTimeMillis() > end
-        }
+        pause(8_000) { assertTrue("${title.text} starts again after the playlist's end", pause.visibility != View.VISIBLE) }
         waitUntil("each film's progress") {
             backend("video/watch_history/").getAsJsonArray("list").map { it.asJsonObject["id"].asInt } == listOf(25, 17, 9, 3, 1) &&
                 listOf(1, 3, 9, 17, 25).all { backend("video/$it/")["watching_progress"].asLong > 0 }
@@ -121,24 +117,25 @@ class PlaylistJobsTest : AppTest() {
         pause(1_000)
         // Like, dislike and save, each tapped twice as a user would: again once the button shows it filled, and a
         // moment later. The second tap takes it back on the server and, seconds later, still on the button.
-        for ((button, images, onServer) in listOf(
-            Triple(R.id.button_like, R.drawable.ic_playlist_info_like_filled to R.drawable.ic_playlist_info_like_bordered,
-                listOf(1, 0).map { value -> { backend("playlist/1/")["reaction"].asInt == value } }),
-            Triple(R.id.button_dislike, R.drawable.ic_playlist_info_dislike_filled to R.drawable.ic_playlist_info_dislike_bordered,
-                listOf(-1, 0).map { value -> { backend("playlist/1/")["reaction"].asInt == value } }),
-            Triple(R.id.button_watch_later, R.drawable.ic_playlist_info_bookmark_filled to R.drawable.ic_playlist_info_bookmark_bordered,
-                listOf(true, false).map { value -> { backend("playlist/1/")["is_watch_later"].asBoolean == value } }),
+        val name = context.resources::getResourceEntryName
+        val films = info.requireView().findViewById<RecyclerView>(R.id.recycler_films)
+        for ((button, onServer, images) in listOf(
+            Triple(R.id.button_like, "reaction" to listOf("1", "0"),
+                R.drawable.ic_playlist_info_like_filled to R.drawable.ic_playlist_info_like_bordered),
+            Triple(R.id.button_dislike, "reaction" to listOf("-1", "0"),
+                R.drawable.ic_playlist_info_dislike_filled to R.drawable.ic_playlist_info_dislike_bordered),
+            Triple(R.id.button_watch_later, "is_watch_later" to listOf("true", "false"),
+                R.drawable.ic_playlist_info_bookmark_filled to R.drawable.ic_playlist_info_bookmark_bordered),
         )) {
             val image = { shadowOf(info.requireView().findViewById<ImageView>(button).drawable).createdFromResId }
-            val name = context.resources::getResourceEntryName
-            val films = info.requireView().findViewById<RecyclerView>(R.id.recycler_films).let { list -> { list.adapter } }
-            val shown = films()
+            val server = { backend("playlist/1/")[onServer.first].toString() }
+            val shown = films.adapter
             info.click(button)
             // The info reloads (each load builds a new films list) and the button shows it filled
-            waitUntil("${name(button)} on the server and filled") { onServer[0]() && films() !== shown && image() == images.first }
+            waitUntil("${name(button)} on the server and filled") { server() == onServer.second[0] && films.adapter !== shown && image() == images.first }
             pause(1_000)
             info.click(button)
-            waitUntil("${name(button)} taken back on the server") { onServer[1]() }
+            waitUntil("${name(button)} taken back on the server") { server() == onServer.second[1] }
             pause(3_000)
             assertEquals(name(button), name(images.second), name(image()))
         }
