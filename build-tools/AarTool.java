@@ -106,7 +106,7 @@ public class AarTool {
                         for (ZipEntry c; (c = jar.getNextEntry()) != null; ) {
                             String cn = c.getName();
                             if (c.isDirectory() || cn.equals("META-INF/MANIFEST.MF") || cn.matches("META-INF/[^/]+\\.(SF|RSA|DSA)")) continue;
-                            if (cn.endsWith(".kotlin_module") && kotlinModules.put(cn, aar) != null)
+                            if (cn.endsWith(".kotlin_module") && kotlinModules.putIfAbsent(cn, aar) != null)
                                 System.err.println("[aar-classes] WARNING: " + cn + " in " + aar.getFileName() + " and " + kotlinModules.get(cn).getFileName());
                             Path t = out.resolve(cn).normalize();
                             if (!t.startsWith(out)) continue;
@@ -382,7 +382,8 @@ public class AarTool {
             Set<String> names = new TreeSet<>();
             Matcher m = Pattern.compile("spec resource 0x[0-9a-f]+ android:([a-z]+/[A-Za-z0-9_.]+)").matcher(new String(p.getInputStream().readAllBytes()));
             while (m.find()) names.add(m.group(1));
-            p.waitFor();
+            int rc = p.waitFor();
+            if (rc != 0) throw new RuntimeException("failed (" + rc + "): aapt dump resources " + frameworkRes);
             Files.write(fwNames, names);
         }
         Set<String> have = new HashSet<>(Files.readAllLines(fwNames));
