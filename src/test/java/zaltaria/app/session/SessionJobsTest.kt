@@ -104,6 +104,23 @@ class SessionJobsTest : AppTest() {
         waitFor("the guest profile") { shown(activity.findViewById(R.id.include_profile_state_guest)) }
     }
 
+    // J01 (a stored session that the server no longer accepts): the refused profile request does not crash the start
+    @Test
+    fun j01_refusedSessionDoesNotCrashTheStart() {
+        val crashes = mutableListOf<Throwable>()
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            prefs.edit().putString("token", "signed-out-elsewhere").commit()
+            launch()
+            val end = System.currentTimeMillis() + 3_000
+            waitFor("three seconds") { System.currentTimeMillis() > end }
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(previous)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     // J02: web sign-in: the sign-in page opens with the user and content, and its token comes back as a dynamic link
     @Test
     fun j02_webSignInHandsTheTokenBackAsADynamicLink() {

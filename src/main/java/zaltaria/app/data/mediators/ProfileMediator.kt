@@ -53,10 +53,15 @@ class ProfileMediator @Inject constructor(
    */
   private suspend fun fetchProfile(token: String? = null) {
     isFetching = true
-    val newToken = token ?: tokenMediator.getToken().first()
-    // The profile is saved locally before Braze switches to its uuid.
-    remoteStorage.getProfile(newToken)
-        .let { localStorage.saveProfile(it); braze.changeUser(it.uuid) }
-    isFetching = false
+    try {
+      val newToken = token ?: tokenMediator.getToken().first()
+      // The profile is saved locally before Braze switches to its uuid.
+      remoteStorage.getProfile(newToken)
+          .let { localStorage.saveProfile(it); braze.changeUser(it.uuid) }
+    } catch (e: Exception) {
+      // The stored profile stays as it is when the request fails.
+    } finally {
+      isFetching = false
+    }
   }
 }
