@@ -45,6 +45,7 @@ class TokenMediator @Inject constructor(
         // even if the collecting scope is cancelled midway.
         withContext(NonCancellable) {
             isFetching = true
+            try {
 
             val mentorReferralCode = mentorReferralCodeLocalStorage.getMentorReferralCode()
 
@@ -57,7 +58,9 @@ class TokenMediator @Inject constructor(
             // a token whose device info was not sent.
             tokenLocalStorage.saveToken(token)
 
+            } finally {
             isFetching = false
+            }
         }
     }
 
