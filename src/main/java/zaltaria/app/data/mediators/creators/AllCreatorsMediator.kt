@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class AllCreatorsMediator @Inject constructor(
@@ -43,7 +43,7 @@ class AllCreatorsMediator @Inject constructor(
                 }
             }
             .filterNotNull()
-            .flatMapMerge { it.flow }
+            .flatMapLatest { it.flow }
             .distinctUntilChanged()
     }
 
