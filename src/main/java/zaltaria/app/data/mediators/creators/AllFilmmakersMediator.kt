@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class AllFilmmakersMediator @Inject constructor(
@@ -53,7 +53,7 @@ class AllFilmmakersMediator @Inject constructor(
                 }
             }
             .filterNotNull()
-            .flatMapMerge { it.flow }
+            .flatMapLatest { it.flow }
             .distinctUntilChanged()
     }
 
