@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class ChannelsFollowingByFriendMediator @Inject constructor(
@@ -37,7 +37,7 @@ class ChannelsFollowingByFriendMediator @Inject constructor(
         return pagingDatas[friendId]!!
             .onEach { if (it == null) initPager(token, friendId) }
             .filterNotNull()
-            .flatMapMerge { it.flow }
+            .flatMapLatest { it.flow }
             .distinctUntilChanged()
     }
 
