@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class CreatorsFollowingByFilmmakerMediator @Inject constructor(
@@ -41,7 +41,7 @@ class CreatorsFollowingByFilmmakerMediator @Inject constructor(
             if (it == null) {
                 initPager(token, filmmakerId)
             }
-        }.filterNotNull().flatMapMerge {
+        }.filterNotNull().flatMapLatest {
             it.flow
         }.distinctUntilChanged()
 
@@ -58,7 +58,7 @@ class CreatorsFollowingByFilmmakerMediator @Inject constructor(
             pagingSourceFactory = localStorage.getCreatorsFollowingByFilmmaker(filmmakerId)
         )
         // This replaces the null in that filmmaker's state, and filterNotNull then passes the
-        // pager on to flatMapMerge.
+        // pager on to flatMapLatest.
         pagingDatas[filmmakerId]?.emit(pager)
     }
 
