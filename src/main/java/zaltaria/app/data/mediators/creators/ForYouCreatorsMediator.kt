@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class ForYouCreatorsMediator @Inject constructor(
@@ -33,7 +33,7 @@ class ForYouCreatorsMediator @Inject constructor(
         if (it == null) {
             initPager(token)
         }
-    }.filterNotNull().flatMapMerge {
+    }.filterNotNull().flatMapLatest {
         it.flow
     }.distinctUntilChanged()
 
@@ -48,7 +48,7 @@ class ForYouCreatorsMediator @Inject constructor(
             ),
             pagingSourceFactory = localStorage.getForYouCreators()
         )
-        // Emitting the pager replaces the null, so filterNotNull lets it through to flatMapMerge.
+        // Emitting the pager replaces the null, so filterNotNull lets it through to flatMapLatest.
         pagingData.emit(pager)
     }
 
