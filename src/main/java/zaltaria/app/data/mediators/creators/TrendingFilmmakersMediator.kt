@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class TrendingFilmmakersMediator @Inject constructor(
@@ -33,7 +33,7 @@ class TrendingFilmmakersMediator @Inject constructor(
     fun getTrendingFilmmakers(token: String): Flow<PagingData<CreatorData>> {
         // A null pager (initial state or after refresh) triggers building a new one
         return pagingData.onEach { if (it == null) initPager(token) }.filterNotNull()
-            .flatMapMerge { it.flow }
+            .flatMapLatest { it.flow }
             .distinctUntilChanged()
     }
 
