@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class FilmsByCreatorMediator @Inject constructor(
@@ -33,12 +33,12 @@ class FilmsByCreatorMediator @Inject constructor(
         if (!pagingDatas.containsKey(creatorId))
             pagingDatas[creatorId] = MutableStateFlow<Pager<Int, FilmData>?>(null)
 
-        // A null value builds a pager and emits it into this same flow, where flatMapMerge starts
+        // A null value builds a pager and emits it into this same flow, where flatMapLatest starts
         // collecting its pages.
         return pagingDatas[creatorId]!!
             .onEach { if (it == null) initPager(token, creatorId) }
             .filterNotNull()
-            .flatMapMerge { pager -> pager.flow }
+            .flatMapLatest { pager -> pager.flow }
             .distinctUntilChanged()
     }
 
