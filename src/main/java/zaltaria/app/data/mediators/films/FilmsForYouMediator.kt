@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class FilmsForYouMediator @Inject constructor(
@@ -38,7 +38,7 @@ class FilmsForYouMediator @Inject constructor(
             if (it == null) {
                 initPager(token)
             }
-        }.filterNotNull().flatMapMerge { it.flow }.distinctUntilChanged()
+        }.filterNotNull().flatMapLatest { it.flow }.distinctUntilChanged()
     }
 
     private suspend fun initPager(token: String) {
