@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class FilmsLikedByFilmmakerMediator @Inject constructor(
@@ -47,7 +47,7 @@ class FilmsLikedByFilmmakerMediator @Inject constructor(
             if (it == null) {
                 initPager(token, filmmakerId)
             }
-        }.filterNotNull().flatMapMerge { it.flow }.distinctUntilChanged()
+        }.filterNotNull().flatMapLatest { it.flow }.distinctUntilChanged()
     }
 
     private suspend fun initPager(token: String, filmmakerId: Int) {
