@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class FilmsLikedByFriendMediator @Inject constructor(
@@ -38,7 +38,7 @@ class FilmsLikedByFriendMediator @Inject constructor(
             // Emitting the new pager back into this same state flow lets it pass the null filter,
             // so a pager is built only while the holder is null.
             if (it == null) initPager(token, friendId)
-        }.filterNotNull().flatMapMerge {
+        }.filterNotNull().flatMapLatest {
             it.flow
         }.distinctUntilChanged()
     }
