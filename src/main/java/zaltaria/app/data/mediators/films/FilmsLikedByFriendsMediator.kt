@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class FilmsLikedByFriendsMediator @Inject constructor(
@@ -32,7 +32,7 @@ class FilmsLikedByFriendsMediator @Inject constructor(
             // The emitted pager re-enters this flow, so building happens only when the current
             // value is null.
             if (it == null) initPager(token)
-        }.filterNotNull().flatMapMerge {
+        }.filterNotNull().flatMapLatest {
             it.flow
         }.distinctUntilChanged()
     }
