@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class FreeFilmsMediator @Inject constructor(
@@ -33,7 +33,7 @@ class FreeFilmsMediator @Inject constructor(
             }
         }
             .filterNotNull()
-            .flatMapMerge { it.flow }
+            .flatMapLatest { it.flow }
             .distinctUntilChanged()
     }
 
@@ -44,7 +44,7 @@ class FreeFilmsMediator @Inject constructor(
             remoteMediator = FreeFilmsRemoteMediator(token, remoteStorage, localStorage),
             pagingSourceFactory = localStorage.getFreeFilms()
         )
-        // Emitting the pager lets it pass filterNotNull, and flatMapMerge then collects its flow.
+        // Emitting the pager lets it pass filterNotNull, and flatMapLatest then collects its flow.
         pagingData.emit(pager)
     }
 
