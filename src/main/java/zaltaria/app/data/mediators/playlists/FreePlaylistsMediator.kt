@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class FreePlaylistsMediator @Inject constructor(
@@ -36,7 +36,7 @@ class FreePlaylistsMediator @Inject constructor(
             // refresh it is rebuilt with that token.
             if (it == null) initPager(token)
         }.filterNotNull()
-            .flatMapMerge {
+            .flatMapLatest {
                 it.flow
             }.distinctUntilChanged()
     }
