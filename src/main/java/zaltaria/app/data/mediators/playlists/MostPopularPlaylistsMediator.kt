@@ -13,7 +13,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.onEach
 
 class MostPopularPlaylistsMediator @Inject constructor(
@@ -26,12 +27,13 @@ class MostPopularPlaylistsMediator @Inject constructor(
      */
     private val pagingData = MutableStateFlow<Pager<Int, PlaylistData>?>(null)
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     fun getMostPopularPlaylists(token: String): Flow<PagingData<PlaylistData>> {
         return pagingData
             // A null pager means none exists yet (or it was reset), so build a new one.
             .onEach { if (it == null) initPager(token) }
             .filterNotNull()
-            .flatMapMerge { it.flow }
+            .flatMapLatest { it.flow }
             .distinctUntilChanged()
     }
 
