@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class PlaylistsForYouMediator @Inject constructor(
@@ -34,7 +34,7 @@ class PlaylistsForYouMediator @Inject constructor(
             if (pager == null) {
                 initPager(token)
             }
-        }.filterNotNull().flatMapMerge {
+        }.filterNotNull().flatMapLatest {
             it.flow
         }.distinctUntilChanged()
     }
