@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
@@ -41,7 +41,7 @@ class PlaylistsLikedByFilmmakerMediator @Inject constructor(
             // pager rather than null.
             if (it == null)
                 initPager(token, filmmakerId)
-        }.filterNotNull().flatMapMerge { it.flow }.distinctUntilChanged()
+        }.filterNotNull().flatMapLatest { it.flow }.distinctUntilChanged()
     }
 
     private suspend fun initPager(
