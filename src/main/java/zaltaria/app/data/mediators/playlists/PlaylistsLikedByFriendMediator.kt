@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 import javax.inject.Inject
 
@@ -40,7 +40,7 @@ class PlaylistsLikedByFriendMediator @Inject constructor(
             // The pager built here is emitted back into this flow, so this step next sees it as
             // non-null.
             if (it == null) initPager(token, friendId)
-        }.filterNotNull().flatMapMerge { it.flow }.distinctUntilChanged()
+        }.filterNotNull().flatMapLatest { it.flow }.distinctUntilChanged()
     }
 
     private suspend fun initPager(
