@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class PlaylistsSimilarToFilmMediator @Inject constructor(
@@ -37,7 +37,7 @@ class PlaylistsSimilarToFilmMediator @Inject constructor(
         return pagingDatas[filmId]!!
             .onEach { if (it == null) initPager(token, filmId) }
             .filterNotNull()
-            .flatMapMerge { it.flow }
+            .flatMapLatest { it.flow }
             .distinctUntilChanged()
     }
 
