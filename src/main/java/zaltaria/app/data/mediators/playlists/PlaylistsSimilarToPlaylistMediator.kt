@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class PlaylistsSimilarToPlaylistMediator @Inject constructor(
@@ -44,7 +44,7 @@ class PlaylistsSimilarToPlaylistMediator @Inject constructor(
     return pagingDatas[playlistId]!!
       .onEach { if(it == null) initPager(token, playlistId) }
       .filterNotNull()
-      .flatMapMerge { it.flow }
+      .flatMapLatest { it.flow }
       .distinctUntilChanged()
 
   }
