@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class TrendingPlaylistsMediator @Inject constructor(
@@ -40,7 +40,7 @@ class TrendingPlaylistsMediator @Inject constructor(
     return pagingData
       .onEach { if(it == null) initPager(token) }
       .filterNotNull()
-      .flatMapMerge { it.flow }
+      .flatMapLatest { it.flow }
       .distinctUntilChanged()
 
   }
