@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 @FlowPreview
@@ -33,7 +33,7 @@ class AllPromosMediator @Inject constructor(
     fun getAllPromos(token: String) : Flow<PagingData<PromoData>> = pagingData.onEach { pager ->
         if (pager == null) initPager(token)
     }.filterNotNull()
-        .flatMapMerge {
+        .flatMapLatest {
             it.flow
         }
         .distinctUntilChanged()
