@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
@@ -37,7 +37,7 @@ class ActiveSubscriptionsMediator @Inject constructor(
     = pagingData.onEach { pager ->
         if (pager == null) initPager(token)
     }.filterNotNull()
-        .flatMapMerge {
+        .flatMapLatest {
             it.flow
         }
         .map { pagingData ->
