@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
@@ -34,7 +34,7 @@ class SubscriptionsHistoryMediator @Inject constructor(
             if (it == null) {
                 initPager(token)
             }
-        }.filterNotNull().flatMapMerge { it.flow }.map { pagingData ->
+        }.filterNotNull().flatMapLatest { it.flow }.map { pagingData ->
             pagingData.filter { it.isInPurchaseHistory() }
         }.distinctUntilChanged()
     }
