@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class ExploreTrailersMediator @Inject constructor(
@@ -39,7 +39,7 @@ class ExploreTrailersMediator @Inject constructor(
             }
         }
         .filterNotNull()
-        .flatMapMerge { it.flow }
+        .flatMapLatest { it.flow }
         .distinctUntilChanged()
 
     private suspend fun initPager(token: String) {
