@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class LikedTrailersMediator @Inject constructor(
@@ -38,7 +38,7 @@ class LikedTrailersMediator @Inject constructor(
             }
         }
         .filterNotNull()
-        .flatMapMerge { it.flow }
+        .flatMapLatest { it.flow }
         .distinctUntilChanged()
 
     private suspend fun initPager(token: String) {
