@@ -34,7 +34,7 @@ abstract class FriendsDao : BaseDao<FriendEntity>("friends") {
     @Query(
         "UPDATE friends " +
                 "SET is_request_sent = :isRequestSent " +
-                "WHERE contact_id = :friendId AND is_request_sent = :contactId"
+                "WHERE friend_id = :friendId AND contact_id = :contactId"
     )
     abstract suspend fun setIsRequestSent(friendId: Int, contactId: Int, isRequestSent: Boolean)
 }
