@@ -367,7 +367,7 @@ public final class FriendsDao_Impl extends FriendsDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           // Only column 0 of the first row is read. The result is null when there are no rows or
