@@ -15,9 +15,9 @@ abstract class TotalCountDao : BaseDao<TotalCountEntity>("total_counts") {
     /**
      * Emits null when no count is stored under that id.
      */
-    @Query("SELECT * FROM total_counts WHERE id = :totalCountId")
+    @Query("SELECT * FROM total_counts WHERE total_count_id = :totalCountId")
     abstract fun getTotalCount(totalCountId: String): Flow<TotalCountEntity?>
 
-    @Query("DELETE FROM total_counts WHERE id = :totalCountId")
+    @Query("DELETE FROM total_counts WHERE total_count_id = :totalCountId")
     abstract suspend fun remove(totalCountId: String)
 }
