@@ -1,6 +1,7 @@
 package zaltaria.app.data.room.daos.cross_refs;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -317,10 +318,11 @@ public final class PlaylistToFilmDao_Impl extends PlaylistToFilmDao {
       final Continuation<? super Integer> continuation) {
     // The query runs outside a transaction, and the cancellation signal lets coroutine
     // cancellation abort it while it runs.
-    return CoroutinesRoom.execute(db, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           // Only the first column of the first row is read. No rows or a NULL value gives null,
