@@ -293,7 +293,7 @@ public final class CreatorsFollowingByFilmmakerDao_Impl extends CreatorsFollowin
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, query, false, null);
+        final Cursor _cursor = DBUtil.query(db, query, false, _cancellationSignal);
         try {
           final Integer _result;
           // Only the first column of the first row is read. The result is null both for an empty
