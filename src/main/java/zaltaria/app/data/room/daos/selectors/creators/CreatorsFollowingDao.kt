@@ -12,7 +12,7 @@ import zaltaria.app.data.room.relations.CreatorFull
 @Dao
 abstract class CreatorsFollowingDao : BaseSelectorDao<CreatorsFollowingSelector>("creators_following") {
     @Transaction
-    @Query("SELECT * FROM ${CreatorEntity.table_name}")
+    @Query("SELECT * FROM ${CreatorsFollowingSelector.table_name} INNER JOIN ${CreatorEntity.table_name} ON ${CreatorsFollowingSelector.table_name}.$creatorIdKey = ${CreatorEntity.table_name}.$creatorIdKey ORDER BY position ASC")
     abstract fun get(): DataSource.Factory<Int, CreatorFull>
 
     /**
