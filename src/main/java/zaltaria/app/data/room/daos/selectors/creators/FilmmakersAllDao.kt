@@ -12,10 +12,10 @@ import zaltaria.app.data.room.relations.CreatorFull
 abstract class FilmmakersAllDao : BaseSelectorDao<FilmmakersAllSelector>("filmmakers_all") {
     @Transaction
     @Query("""SELECT * FROM filmmaker WHERE CASE WHEN :query IS NULL THEN 1 ELSE filmmaker_name LIKE '%' || :query || '%' END
-        AND (CASE WHEN :genreId = 0 THEN 1 ELSE $filmmakerIdKey IN (SELECT childId FROM filmmaker_to_genre WHERE parentId = :genreId) END)
-        AND (CASE WHEN :tagId = 0 THEN 1 ELSE $filmmakerIdKey IN (SELECT childId FROM filmmaker_to_tag WHERE parentId = :tagId) END)
-        AND (CASE WHEN :presetId = 0 THEN 1 ELSE $filmmakerIdKey IN (SELECT childId FROM filmmaker_to_preset WHERE parentId = :presetId) END)
-        AND (CASE WHEN :filmedById = 0 THEN 1 ELSE $filmmakerIdKey IN (SELECT childId FROM filmmaker_to_age_rating WHERE parentId = :filmedById) END)
+        AND (CASE WHEN CAST(:genreId AS INTEGER) = 0 THEN 1 ELSE $filmmakerIdKey IN (SELECT childId FROM filmmaker_to_genre WHERE parentId = :genreId) END)
+        AND (CASE WHEN CAST(:tagId AS INTEGER) = 0 THEN 1 ELSE $filmmakerIdKey IN (SELECT childId FROM filmmaker_to_tag WHERE parentId = :tagId) END)
+        AND (CASE WHEN CAST(:presetId AS INTEGER) = 0 THEN 1 ELSE $filmmakerIdKey IN (SELECT childId FROM filmmaker_to_preset WHERE parentId = :presetId) END)
+        AND (CASE WHEN CAST(:filmedById AS INTEGER) = 0 THEN 1 ELSE $filmmakerIdKey IN (SELECT childId FROM filmmaker_to_age_rating WHERE parentId = :filmedById) END)
         ORDER BY follower_count DESC""")
     /**
      * Each CASE yields 1, which keeps the row, when its parameter holds the "no filter" value; the
