@@ -316,7 +316,7 @@ public final class FilmsByCreatorDao_Impl extends FilmsByCreatorDao {
       public Integer call() throws Exception {
         // Returns the first column of the first row as an Integer. The result is null when there
         // are no rows or that value is NULL, and any further rows or columns are ignored.
-        final Cursor _cursor = DBUtil.query(db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
