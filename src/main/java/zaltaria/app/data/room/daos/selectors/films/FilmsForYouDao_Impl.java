@@ -315,7 +315,7 @@ public final class FilmsForYouDao_Impl extends FilmsForYouDao {
       @Override
       public Integer call() throws Exception {
         // Runs outside a transaction. Only the first column of the first row is read.
-        final Cursor cursor = DBUtil.query(db, internalQuery, false, null);
+        final Cursor cursor = DBUtil.query(db, internalQuery, false, _cancellationSignal);
         try {
           // Returns null when there are no rows. Returns null also when the first value is null.
           if (cursor.moveToFirst()) {
