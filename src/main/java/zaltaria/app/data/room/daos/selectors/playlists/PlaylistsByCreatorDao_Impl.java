@@ -239,7 +239,7 @@ public final class PlaylistsByCreatorDao_Impl extends PlaylistsByCreatorDao {
       public Integer call() throws Exception {
         // Only the first column of the first row is read. The result is null when the query
         // returns no rows or that value is null.
-        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
