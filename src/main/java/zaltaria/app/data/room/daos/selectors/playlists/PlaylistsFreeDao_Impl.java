@@ -238,7 +238,7 @@ public final class PlaylistsFreeDao_Impl extends PlaylistsFreeDao {
       @Override
       public Integer call() throws Exception {
         // Only the first column of the first row is read; further rows and columns are ignored.
-        final Cursor _cursor = DBUtil.query(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, _cancellationSignal);
         try {
           final Integer _result;
           // No rows and a NULL value both yield null, so callers cannot tell them apart.
