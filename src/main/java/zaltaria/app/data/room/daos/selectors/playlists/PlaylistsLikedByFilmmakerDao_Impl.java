@@ -229,10 +229,11 @@ public final class PlaylistsLikedByFilmmakerDao_Impl extends PlaylistsLikedByFil
   protected Object rawQuery(final SupportSQLiteQuery query, Continuation<? super Integer> p1) {
     // The query runs outside a transaction. The cancellation signal lets cancelling the calling
     // coroutine abort it.
-    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, _cancellationSignal);
         try {
           final Integer _result;
           // Only the first column of the first row is returned. It is null when the query returns
