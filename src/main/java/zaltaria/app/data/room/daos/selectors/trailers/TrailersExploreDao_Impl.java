@@ -269,7 +269,7 @@ public final class TrailersExploreDao_Impl extends TrailersExploreDao {
       @Override
       public Integer call() throws Exception {
         // Runs a caller-built query and returns column 0 of its first row as an Integer.
-        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           // Only the first row is read, and any further rows are ignored. No rows, or a NULL in
