@@ -268,7 +268,7 @@ public final class TrailersLikedDao_Impl extends TrailersLikedDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, _cancellationSignal);
         try {
           final Integer _result;
           // The result is column 0 of the first row. It is null when the query returns no rows or
