@@ -111,6 +111,7 @@ class FilmsLocalStorage @Inject constructor(
             database.filmToAgeRatingDao.clearTable()
             database.filmToGenreDao.clearTable()
             database.filmToTagDao.clearTable()
+            database.filmToMoodDao.clearTable()
         }
     }
 
