@@ -393,9 +393,12 @@ class AnalyticsManager @Inject constructor(
         if (events.contains(event)) {
             return
         }
-        // The event is stored as sent once after returns, even if after logged nothing because the
-        // profile lookup failed. If after throws, the event is not stored and is tried again on
-        // the next call.
+        // The event is skipped without being stored while the profile lookup fails. Otherwise it is
+        // stored as sent once after returns. If after throws, the event is not stored and is tried
+        // again on the next call.
+        if (getProfileUseCase.getItem() !is GetProfileResult.Success) {
+            return
+        }
         after(event)
 
         // A new set is built rather than adding to the set that was read.
