@@ -46,9 +46,11 @@ class ChromecastManager @Inject constructor(@ApplicationContext private val cont
         CastPlayer(castContext)
     }
 
+    private var mediaRouterCallback: MediaRouter.Callback? = null
+
     /**
-     * Every call adds another MediaRouter callback, so calling it twice makes the listener get
-     * each route event twice.
+     * Every call replaces the MediaRouter callback added by the previous call on this manager,
+     * so only the latest listener gets route events.
      */
     fun init(mediaRouteButtons: List<MediaRouteButton>, listener: ChromeCastListener) {
         castPlayer.setSessionAvailabilityListener(object : SessionAvailabilityListener {
@@ -77,6 +79,7 @@ class ChromecastManager @Inject constructor(@ApplicationContext private val cont
 
         // The discovery flag makes MediaRouter actively scan for routes while this callback is
         // registered.
+        mediaRouterCallback?.let { MediaRouter.getInstance(context).removeCallback(it) }
         MediaRouter.getInstance(context).addCallback(
             mediaRouteSelector,
             object : MediaRouter.Callback() {
@@ -99,7 +102,7 @@ class ChromecastManager @Inject constructor(@ApplicationContext private val cont
                     // resume locally from there.
                     listener.onChromecastDisconnected(castPlayer.currentPosition)
                 }
-            }, MediaRouter.CALLBACK_FLAG_REQUEST_DISCOVERY
+            }.also { mediaRouterCallback = it }, MediaRouter.CALLBACK_FLAG_REQUEST_DISCOVERY
         )
     }
 
