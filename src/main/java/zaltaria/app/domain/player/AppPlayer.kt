@@ -96,6 +96,7 @@ class AppPlayer @Inject constructor(
         listener: ChromecastManager.ChromeCastListener,
     ) {
         player = createPlayer()
+        player.volume = if (mute) 0F else 1F
         // The player is recreated on every init, so the view that held the previous instance is
         // handed over to the new one before the new view is bound.
         lastView?.let { PlayerView.switchTargetView(player, it, playerView) }
