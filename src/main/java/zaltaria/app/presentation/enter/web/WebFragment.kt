@@ -39,9 +39,9 @@ class WebFragment : Hilt_WebFragment(R.layout.fragment_web) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The callback is registered without a lifecycle owner, so onResume and onPause toggle it
-        // to stop it handling back while the fragment is paused.
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        // The callback is registered with the view lifecycle owner, and onResume and onPause toggle
+        // it to stop it handling back while the fragment is paused.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
 
         binding.webView.webChromeClient = WebChromeClient()
         binding.webView.webViewClient = object : WebViewClient() {
