@@ -44,8 +44,8 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             val brazeDeepLink = intent.getStringExtra("uri")?.let { Uri.parse(it) }
             println("brazeDeepLink: $brazeDeepLink")
-            val firebaseDeepLink = if (brazeDeepLink == null) FirebaseDynamicLinks.getInstance().getDynamicLink(intent).await()
-                                        else FirebaseDynamicLinks.getInstance().getDynamicLink(brazeDeepLink).await()
+            val firebaseDeepLink = runCatching { if (brazeDeepLink == null) FirebaseDynamicLinks.getInstance().getDynamicLink(intent).await()
+                                        else FirebaseDynamicLinks.getInstance().getDynamicLink(brazeDeepLink).await() }.getOrNull()
             val deepLink = firebaseDeepLink?.link
             println("firebaseDeepLink: $deepLink")
             if (deepLink != null) {
