@@ -71,6 +71,7 @@ class ChannelProfileViewModel @Inject constructor(
                 subscribeState.value = FollowEnum.Unfollowed
             } else if(result is ChangeFollowCreatorResult.Failed) {
                 errorEvent.value = ErrorEvent.Unknown(result.t)
+                subscribeState.value = FollowEnum.Unfollowed
             }
         }
     }
@@ -93,6 +94,7 @@ class ChannelProfileViewModel @Inject constructor(
                 subscribeState.value = FollowEnum.Followed
             } else if(result is ChangeFollowCreatorResult.Failed) {
                 errorEvent.value = ErrorEvent.Unknown(result.t)
+                subscribeState.value = FollowEnum.Followed
             }
         }
     }
