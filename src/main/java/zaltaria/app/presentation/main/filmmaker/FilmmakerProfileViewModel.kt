@@ -71,6 +71,7 @@ class FilmmakerProfileViewModel @Inject constructor(
                 subscribeState.value = FollowEnum.Unfollowed
             } else if (result is ChangeFollowCreatorResult.Failed) {
                 errorEvent.value = FilmmakerErrorEvent.Unknown(result.t)
+                subscribeState.value = FollowEnum.Unfollowed
             }
         }
     }
@@ -95,6 +96,7 @@ class FilmmakerProfileViewModel @Inject constructor(
                 subscribeState.value = FollowEnum.Followed
             } else if (result is ChangeFollowCreatorResult.Failed) {
                 errorEvent.value = FilmmakerErrorEvent.Unknown(result.t)
+                subscribeState.value = FollowEnum.Followed
             }
         }
     }
