@@ -114,7 +114,7 @@ class FilmmakerMyFilmsFragment : Hilt_FilmmakerMyFilmsFragment(R.layout.fragment
                 AppLoadState.Loading -> showLoading()
                 AppLoadState.Loaded -> showLoaded()
                 AppLoadState.Empty -> showEmptyState()
-                is AppLoadState.Error -> Unit
+                is AppLoadState.Error -> if (adapter.itemCount > 0) showLoaded() else showEmptyState()
             }
         }
     }
