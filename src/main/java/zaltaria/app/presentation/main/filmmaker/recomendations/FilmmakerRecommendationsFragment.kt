@@ -201,7 +201,7 @@ class FilmmakerRecommendationsFragment :
                 AppLoadState.Loaded -> showInfo()
                 AppLoadState.Loading -> showLoading()
                 AppLoadState.Empty -> showEmptyState()
-                is AppLoadState.Error -> Unit
+                is AppLoadState.Error -> if (adapters.any { it.itemCount > 0 }) showInfo() else showEmptyState()
             }
         }
     }
