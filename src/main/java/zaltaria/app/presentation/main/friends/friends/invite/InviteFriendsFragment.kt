@@ -188,6 +188,7 @@ class InviteFriendsFragment : Hilt_InviteFriendsFragment(R.layout.fragment_frien
                     actionConnect.isLoading = true
                 }
                 ActionButtonState.Loaded -> {
+                    actionConnect.isLoading = false
                 }
                 else -> Unit
             }
