@@ -62,7 +62,7 @@ class ContactsViewModel @Inject constructor(
             // A query replaced within 500 ms never reaches the use case.
             delay(SEARCH_DELAY_MS)
 
-            val flow = getFriendsPossibleUseCase.get(query).cachedIn(viewModelScope)
+            val flow = getFriendsPossibleUseCase.get(query).cachedIn(this)
             flow.collect {
                 contacts.value = it
             }
