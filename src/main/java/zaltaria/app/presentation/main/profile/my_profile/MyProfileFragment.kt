@@ -130,17 +130,19 @@ class MyProfileFragment : Hilt_MyProfileFragment(R.layout.fragment_profile) {
                 }
                 // Swiping is off, so pages change only through the tabs.
                 viewPager.isUserInputEnabled = false
-                // This runs on every Profile state, so each emission builds a new adapter and
-                // attaches a new tab mediator.
-                viewPager.adapter = MyProfileAdapter(this@MyProfileFragment)
+                // This runs on every Profile state, so the adapter and tab mediator are set up
+                // only once per view.
+                if (viewPager.adapter == null) {
+                    viewPager.adapter = MyProfileAdapter(this@MyProfileFragment)
 
-                TabLayoutMediator(tabLayout, viewPager) { tab, position ->
-                    tab.text = when (ProfileTabs.values()[position]) {
-                        ProfileTabs.ForYou -> getString(R.string.for_you)
-                        ProfileTabs.WatchLater -> getString(R.string.watch_later)
-                        ProfileTabs.Liked -> getString(R.string.liked)
-                    }
-                }.attach()
+                    TabLayoutMediator(tabLayout, viewPager) { tab, position ->
+                        tab.text = when (ProfileTabs.values()[position]) {
+                            ProfileTabs.ForYou -> getString(R.string.for_you)
+                            ProfileTabs.WatchLater -> getString(R.string.watch_later)
+                            ProfileTabs.Liked -> getString(R.string.liked)
+                        }
+                    }.attach()
+                }
             }
         }
     }
