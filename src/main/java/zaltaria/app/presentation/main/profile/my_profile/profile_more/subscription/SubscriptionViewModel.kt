@@ -25,6 +25,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -101,11 +102,10 @@ class SubscriptionViewModel @Inject constructor(
 
     fun onUnsubscribeClick(){
         viewModelScope.launch {
-            getActiveSubscriptionUseCase.getEmpty().collectLatest {
-                if(it is Resource.Loaded){
-                    it.item!!.id.let { _uuid -> unsubscribeForSubscriptionUseCase.unsubscribe(_uuid) }
-                    navigationEvent.value = NavigationEvent.Pop
-                }
+            val result = getActiveSubscriptionUseCase.getEmpty().first { it is Resource.Loaded }
+            if(result is Resource.Loaded){
+                result.item?.id?.let { _uuid -> unsubscribeForSubscriptionUseCase.unsubscribe(_uuid) }
+                navigationEvent.value = NavigationEvent.Pop
             }
         }
     }
