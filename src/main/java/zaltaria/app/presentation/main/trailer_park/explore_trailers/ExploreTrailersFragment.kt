@@ -77,6 +77,11 @@ class ExploreTrailersFragment : Hilt_ExploreTrailersFragment(R.layout.fragment_t
         adapter.allowPlaying = false
     }
 
+    override fun onDestroyView() {
+        binding.recyclerTrailers.adapter = null
+        super.onDestroyView()
+    }
+
     inner class OnScrollListener : RecyclerView.OnScrollListener(){
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
