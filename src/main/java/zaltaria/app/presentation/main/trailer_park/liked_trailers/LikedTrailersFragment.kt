@@ -3,6 +3,8 @@ package zaltaria.app.presentation.main.trailer_park.liked_trailers
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -36,6 +38,12 @@ class LikedTrailersFragment : Hilt_LikedTrailersFragment(R.layout.fragment_trail
         super.onViewCreated(view, savedInstanceState)
 
         binding.recyclerTrailers.adapter = adapter
+        val recyclerTrailers = binding.recyclerTrailers
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                recyclerTrailers.adapter = null
+            }
+        })
         binding.recyclerTrailers.addOnScrollListener(OnScrollListener())
         // Snapping settles each scroll on a single trailer, like a pager.
         PagerSnapHelper().attachToRecyclerView(binding.recyclerTrailers)
