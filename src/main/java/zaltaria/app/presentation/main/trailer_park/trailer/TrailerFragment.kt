@@ -89,6 +89,7 @@ class TrailerFragment : Hilt_TrailerFragment(R.layout.fragment_trailer) {
         // This is observed on every resume rather than once in onViewCreated. LiveData hands the
         // latest value to each new observer, so Initial starts loading by args.trailerId, and
         // Loaded re-runs showTrailer, which rebinds the player that onPause released.
+        viewModel.trailerState.removeObservers(viewLifecycleOwner)
         viewModel.trailerState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 TrailerState.Initial -> {
