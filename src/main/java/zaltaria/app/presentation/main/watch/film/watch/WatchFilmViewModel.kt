@@ -112,6 +112,7 @@ class WatchFilmViewModel @Inject constructor(
     var isAdsRequired = false
     private var isAdsLoading = false
     private var ticker: Job? = null
+    private var adsJob: Job? = null
 
     /**
      * The initial casting flag is read from the cast manager on first access.
@@ -286,7 +287,8 @@ class WatchFilmViewModel @Inject constructor(
      * requirement for this film and starts playback directly.
      */
     private fun loadAdvertising(film: FilmItem) {
-        viewModelScope.launch {
+        adsJob?.cancel()
+        adsJob = viewModelScope.launch {
             isAdsLoading = true
             advertisingVideoManager.advertising
                 .collect { loadState ->
@@ -295,6 +297,7 @@ class WatchFilmViewModel @Inject constructor(
                             advertisingShowState.value = LoadFilmAdvertisingState.Success(loadState.advertisingItem.toData())
                         }
                         AdvertisingLoadState.Failed -> {
+                            isAdsLoading = false
                             isAdsRequired = false
                             start(film)
                         }
@@ -419,6 +422,8 @@ class WatchFilmViewModel @Inject constructor(
                 }
                 is ChangeFollowCreatorResult.Failed -> {
                     errorEvent.value = ErrorEvent.Unknown(result.t)
+                    subscribeState.value =
+                        if (event.creator.isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
                 }
                 ChangeFollowCreatorResult.Denied -> {
                     navigationEvent.value = NavigationEvent.GuestOffer
@@ -446,6 +451,8 @@ class WatchFilmViewModel @Inject constructor(
                 }
                 is ChangeFollowCreatorResult.Failed -> {
                     errorEvent.value = ErrorEvent.Unknown(result.t)
+                    subscribeState.value =
+                        if (isFollowed) FollowEnum.Followed else FollowEnum.Unfollowed
                 }
                 ChangeFollowCreatorResult.Denied -> {
                     navigationEvent.value = NavigationEvent.GuestOffer
