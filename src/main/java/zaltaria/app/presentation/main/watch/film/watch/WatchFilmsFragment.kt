@@ -105,9 +105,9 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
     }
 
     private fun setBackPressedCallback() {
-        // Registered without a lifecycle owner, so the callback stays in the dispatcher. onResume
-        // and onPause toggle whether it receives back presses.
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        // Registered with the view lifecycle owner, so the callback leaves the dispatcher with the
+        // view. onResume and onPause toggle whether it receives back presses.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 
     private fun preparePlayer() {
@@ -227,7 +227,7 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
                 is NavigationEvent.GuestOffer -> dialogProvider.showGuestOffer(
                     navController = findNavController(),
                     playlistId = null,
-                    filmId = args.filmId,
+                    filmId = (viewModel.state.value as? State.Film)?.film?.id ?: args.filmId,
                     null
                 )
                 is NavigationEvent.FreeOffer -> dialogProvider.showFreeOffer(
@@ -553,8 +553,8 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
         val nativeAd = item.nativeAd
 
         buttonSkip.setOnClickListener {
-            // Skipping removes every ad view from the container for the rest of this view's life.
-            root.removeAllViews()
+            // Skipping hides the container; the next ad shows it again.
+            root.visibility = View.GONE
             viewModel.onAdvertisingSkipped()
         }
 
@@ -563,7 +563,9 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
         }
 
         // Started shows the skip button once the skip timer emits true. Ended shows the first ad
-        // image as an end screen and clears the ad container when the end timer emits true.
+        // image as an end screen and hides the ad container when the end timer emits true.
+        // Observers left by an earlier ad are removed first, so only this ad's handlers run.
+        viewModel.advertisingLifecycleState.removeObservers(viewLifecycleOwner)
         viewModel.advertisingLifecycleState.observe(viewLifecycleOwner){
             when(it) {
                 AdvertisingLifecycleState.Started -> {
@@ -576,7 +578,7 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
                     imageEndScreen.setImageDrawable(nativeAd.images.firstOrNull()?.drawable)
                     imageEndScreen.visibility = View.VISIBLE
                     viewModel.onAdEndedTimer().asLiveData().observe(viewLifecycleOwner) {
-                        if (it) root.removeAllViews()
+                        if (it) root.visibility = View.GONE
                     }
                 }
             }
@@ -588,8 +590,8 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
             nativeAdView.mediaView?.performClick()
         }
 
-        nativeAdView.mediaView?.background = nativeAd.images.firstOrNull()?.drawable
         nativeAdView.mediaView = mediaViewContent
+        nativeAdView.mediaView?.background = nativeAd.images.firstOrNull()?.drawable
         // setNativeAd comes after the media view is assigned so the ad is bound to the final asset
         // views.
         nativeAdView.setNativeAd(nativeAd)
@@ -625,6 +627,8 @@ class WatchFilmsFragment : Hilt_WatchFilmsFragment(R.layout.fragment_watch_film)
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.onViewDestroyed()
+        fullscreenDialog?.dismiss()
+        fullscreenDialog = null
         // Releases the native ad held by the view when the fragment's view is torn down.
         binding.filmAdvertising.nativeAdView.destroy()
     }
