@@ -193,6 +193,7 @@ class PlaylistInfoViewModel @Inject constructor(
                 }
                 is ChangeFollowCreatorResult.Failed -> {
                     errorEvent.value = ErrorEvent.Unknown(t = useCaseResult.t)
+                    subscribeStateData.value = FollowEnum.Unfollowed
                 }
             }
         }
@@ -217,6 +218,7 @@ class PlaylistInfoViewModel @Inject constructor(
                 }
                 is ChangeFollowCreatorResult.Failed -> {
                     errorEvent.value = ErrorEvent.Unknown(t = useCaseResult.t)
+                    subscribeStateData.value = FollowEnum.Followed
                 }
             }
         }
