@@ -63,7 +63,7 @@ class WatchPlaylistFragment :
     private var fullscreenDialog: Dialog? = null
 
     /**
-     * Added to the activity dispatcher without a lifecycle owner, so it stays registered after the
+     * Added to the activity dispatcher with the view lifecycle owner, so it is removed when the
      * view goes away. It only consumes back presses while enabled, which onResume and onPause
      * toggle.
      */
@@ -108,7 +108,7 @@ class WatchPlaylistFragment :
     private fun setBackPressedCallback() {
         requireActivity()
             .onBackPressedDispatcher
-            .addCallback(onBackPressedCallback)
+            .addCallback(viewLifecycleOwner, onBackPressedCallback)
     }
 
     private fun preparePlayer() {
@@ -444,7 +444,7 @@ class WatchPlaylistFragment :
         binding.filmAdvertising.run {
 
             buttonSkip.setOnClickListener {
-                root.removeAllViews()
+                root.isVisible = false
                 viewModel.onAdvertisingSkipped()
             }
 
@@ -454,7 +454,8 @@ class WatchPlaylistFragment :
                 it?.videoController?.setVideoLifecycleCallbacks(viewModel.onInitAdvertisingLifecycle())
             }
 
-            // A new observer is registered on every call, so each shown ad adds its own handlers.
+            // Observers left by an earlier ad are removed first, so only this ad's handlers run.
+            viewModel.advertisingLifecycleState.removeObservers(viewLifecycleOwner)
             viewModel.advertisingLifecycleState.observe(viewLifecycleOwner) { state ->
                 when (state) {
                     AdvertisingLifecycleState.Started -> {
@@ -474,7 +475,7 @@ class WatchPlaylistFragment :
                         // user action.
                         viewModel.onAdEndedTimer().asLiveData().observe(viewLifecycleOwner) {
                             if (it) {
-                                root.removeAllViews()
+                                root.isVisible = false
                             }
                         }
 
@@ -488,10 +489,10 @@ class WatchPlaylistFragment :
                 nativeAdView.mediaView?.performClick()
             }
 
-            nativeAdView.mediaView?.setBackground(nativeAd.images.firstOrNull()?.drawable)
             // The media view is registered before setNativeAd, because the Google Mobile Ads
             // native view reads its asset views when the ad is bound.
             nativeAdView.setMediaView(mediaViewContent)
+            nativeAdView.mediaView?.setBackground(nativeAd.images.firstOrNull()?.drawable)
             nativeAdView.setNativeAd(nativeAd)
         }
     }
@@ -517,6 +518,8 @@ class WatchPlaylistFragment :
     }
 
     override fun onDestroyView() {
+        fullscreenDialog?.dismiss()
+        fullscreenDialog = null
         super.onDestroyView()
         viewModel.onViewDestroyed()
         // Releases the native ad's resources together with the view.
