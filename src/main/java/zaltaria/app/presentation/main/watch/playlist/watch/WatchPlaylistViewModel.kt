@@ -192,6 +192,7 @@ class WatchPlaylistViewModel @Inject constructor(
             state.value = State.Loading
             getFilmUseCase
                 .get(filmId, filmToken, expireAt)
+                .distinctUntilChangedBy { it.videoLink }
                 .collect { film ->
                     state.value = State.Film(film)
                     ticker?.cancel()
@@ -296,7 +297,11 @@ class WatchPlaylistViewModel @Inject constructor(
                             subscribeState.value = if (event.creator.isFollowed) FollowEnum.Followed
                             else FollowEnum.Unfollowed
                         }
-                        is ChangeFollowCreatorResult.Failed -> errorEvent.value = ErrorEvent.Unknown(result.t)
+                        is ChangeFollowCreatorResult.Failed -> {
+                            errorEvent.value = ErrorEvent.Unknown(result.t)
+                            subscribeState.value = if (event.creator.isFollowed) FollowEnum.Followed
+                            else FollowEnum.Unfollowed
+                        }
                     }
                 }
             }
@@ -481,7 +486,11 @@ class WatchPlaylistViewModel @Inject constructor(
                     subscribeState.value = if (isFollowed) FollowEnum.Followed
                     else FollowEnum.Unfollowed
                 }
-                is ChangeFollowCreatorResult.Failed -> errorEvent.value = ErrorEvent.Unknown(result.t)
+                is ChangeFollowCreatorResult.Failed -> {
+                    errorEvent.value = ErrorEvent.Unknown(result.t)
+                    subscribeState.value = if (isFollowed) FollowEnum.Followed
+                    else FollowEnum.Unfollowed
+                }
             }
         }
     }
