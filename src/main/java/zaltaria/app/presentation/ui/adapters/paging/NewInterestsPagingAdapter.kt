@@ -1,6 +1,7 @@
 package zaltaria.app.presentation.ui.adapters.paging
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import zaltaria.app.domain._old_models.film_info.GenreItem
 import zaltaria.app.presentation.ui.adapters.DiffUtils
 import zaltaria.app.presentation.ui.adapters.view_holders.BaseVH
@@ -22,7 +23,9 @@ class NewInterestsPagingAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseVH<GenreItem> {
         val vh = super.onCreateViewHolder(parent, viewType)
         vh.itemView.setOnClickListener {
-            select(getItem(vh.bindingAdapterPosition))
+            val position = vh.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+            select(getItem(position))
         }
         return vh
     }
