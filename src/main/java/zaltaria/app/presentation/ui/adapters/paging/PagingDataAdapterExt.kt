@@ -62,6 +62,7 @@ val List<PagingDataAdapter<*, *>>.appLoadStates: LiveData<AppLoadState>
                     list.any { it is AppLoadState.Error } -> {
                         AppLoadState.Error(list.filterIsInstance<AppLoadState.Error>().firstOrNull()?.t ?: IllegalStateException())
                     }
+                    list.any { it is AppLoadState.Loading } -> AppLoadState.Loading
                     else -> AppLoadState.Error(IllegalStateException())
                 }
             }
