@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.adapters.view_holders.carousel
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -22,6 +23,7 @@ class CarouselHeaderVH(
     private val recyclerPresets = binding.recyclerPresets
     private val tabDots = binding.tabDots
     private val buttonShuffle = binding.buttonShuffle
+    private var detachLoadStateListener: (() -> Unit)? = null
 
     init {
         // Snapping shows one film per page, so the first visible position is the current page and
@@ -36,12 +38,14 @@ class CarouselHeaderVH(
     }
 
     override fun bind(item: CarouselHeaderItem?) {
+        detachLoadStateListener?.invoke()
+        detachLoadStateListener = null
         item?.run {
             recyclerCarousel.adapter = films
             recyclerPresets.adapter = presets
             // The dots are rebuilt whenever a refresh finishes, one per loaded film. No films
             // hides the dot row.
-            films.addLoadStateListener {
+            val loadStateListener: (CombinedLoadStates) -> Unit = {
                 if (it.refresh is LoadState.NotLoading) {
                     tabDots.removeAllTabs()
                     for (i in 0 until films.itemCount) {
@@ -54,6 +58,8 @@ class CarouselHeaderVH(
                         if (tabDots.tabCount == 0) View.GONE else View.VISIBLE
                 }
             }
+            films.addLoadStateListener(loadStateListener)
+            detachLoadStateListener = { films.removeLoadStateListener(loadStateListener) }
 
             buttonShuffle.setOnClickListener {
                 listener.onShuffleClick()
