@@ -2,6 +2,7 @@ package zaltaria.app.presentation.ui.adapters.view_holders.carousel
 
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
@@ -18,6 +19,7 @@ class CarouselPromoVH(
 
     private val recyclerCarousel: RecyclerView = binding.recyclerCarousel
     private val tabDots: TabLayout = binding.tabDots
+    private var removeLoadStateListener: (() -> Unit)? = null
 
     init {
         // Snapping settles one item per page, so the first visible position tracks the dot to
@@ -32,7 +34,9 @@ class CarouselPromoVH(
         recyclerCarousel.adapter = item.adapter
         // Dots are rebuilt whenever refresh settles to NotLoading, one per loaded item, replacing
         // any earlier set.
-        item.adapter.addLoadStateListener {
+        removeLoadStateListener?.invoke()
+        removeLoadStateListener = null
+        val listener: (CombinedLoadStates) -> Unit = {
             if (it.refresh is LoadState.NotLoading) {
                 tabDots.removeAllTabs()
                 for (i in 0 until item.adapter.itemCount) {
@@ -45,6 +49,8 @@ class CarouselPromoVH(
                 tabDots.isVisible = tabDots.tabCount != 0
             }
         }
+        item.adapter.addLoadStateListener(listener)
+        removeLoadStateListener = { item.adapter.removeLoadStateListener(listener) }
     }
 
     private inner class OnScrollListener : RecyclerView.OnScrollListener() {
