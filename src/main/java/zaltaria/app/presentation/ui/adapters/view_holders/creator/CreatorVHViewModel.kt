@@ -32,8 +32,8 @@ class CreatorVHViewModel @Inject constructor(
     }
 
     /**
-     * Only Denied has a visible effect: the guest offer is shown first, then onDeny lets the
-     * caller undo its state. Success and Failed are silent.
+     * Denied shows the guest offer first, then onDeny lets the caller undo its state.
+     * Failed calls onDeny without navigation. Success is silent.
      */
     override fun onFollowClick(creator: CreatorListItem, onDeny: () -> Unit) {
         viewModelScope.launch {
@@ -43,7 +43,7 @@ class CreatorVHViewModel @Inject constructor(
                     navigationEvent.value = CreatorNavigationEvent.ToGuestOffer
                     onDeny()
                 }
-                is ChangeFollowCreatorResult.Failed -> {}
+                is ChangeFollowCreatorResult.Failed -> onDeny()
             }
         }
     }
