@@ -14,8 +14,10 @@ import zaltaria.app.presentation.ui.DebounceClickListener
 import zaltaria.app.presentation.ui.adapters.Bindable
 import zaltaria.app.presentation.ui.adapters.view_holders.BindingViewHolder
 import zaltaria.ui_kit.utils.loadImage
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class TrailerVH(
     parent: ViewGroup,
@@ -220,7 +222,7 @@ class TrailerVH(
         val result = listener.changeTrailerLikeStatus(itemId, status)
         when (result) {
             ChangeTrailerLikeResult.Success -> {
-                showLikeStatus(status)
+                withContext(Dispatchers.Main) { showLikeStatus(status) }
             }
             ChangeTrailerLikeResult.Denied -> {
                 listener.onChangeLikeDenied()
