@@ -130,6 +130,7 @@ class ConfirmDeleteAccountBottomSheet : Hilt_ConfirmDeleteAccountBottomSheet(R.l
         // The confirm callback runs before dismiss, so it fires while the sheet is still attached;
         // onDismiss follows it.
         binding.buttonPositive.setOnClickListener {
+            isCanceled = false
             getLeftButtonClick()
             this.dismiss()
         }
