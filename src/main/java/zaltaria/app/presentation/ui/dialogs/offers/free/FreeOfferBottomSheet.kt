@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import zaltaria.app.R
-import zaltaria.app.databinding.BottomsheetOfferGuestBinding
+import zaltaria.app.databinding.BottomsheetOfferFreeBinding
 import zaltaria.app.domain.ext.viewBinding
 import zaltaria.app.domain.navigation.AppRouter
 import zaltaria.app.domain.navigation.MainRouter
@@ -23,7 +23,7 @@ class FreeOfferBottomSheet :
     lateinit var mainRouter: MainRouter
 
     private val args by navArgs<FreeOfferBottomSheetArgs>()
-    private val binding by viewBinding(BottomsheetOfferGuestBinding::bind)
+    private val binding by viewBinding(BottomsheetOfferFreeBinding::bind)
 
     private val viewModel: FreeOfferViewModel by viewModels()
 
