@@ -142,9 +142,11 @@ class TrailerFilmBottomSheet : Hilt_TrailerFilmBottomSheet(R.layout.bottomsheet_
             if (film.genres.isNotEmpty()) View.VISIBLE else View.GONE
         binding.textGenreLabel.visibility =
             if (binding.recyclerGenre.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-        binding.recyclerGenre.addItemDecoration(
-            SpacingItemDecoration(SpacingItemDecoration.Orientation.Horizontal)
-        )
+        if (binding.recyclerGenre.itemDecorationCount == 0) {
+            binding.recyclerGenre.addItemDecoration(
+                SpacingItemDecoration(SpacingItemDecoration.Orientation.Horizontal)
+            )
+        }
         binding.recyclerGenre.adapter = SimpleAdapter(
             list = film.genres,
             layoutId = R.layout.item_video_tag,
