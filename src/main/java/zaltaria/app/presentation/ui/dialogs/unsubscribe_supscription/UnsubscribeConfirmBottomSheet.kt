@@ -37,10 +37,12 @@ class UnsubscribeConfirmBottomSheet : Hilt_UnsubscribeConfirmBottomSheet(R.layou
 		binding.buttonClose.setOnClickListener { dismiss() }
 		
 		binding.buttonPositive.setOnClickListener {
+			isCanceled = false
 			dismiss()
 			getLeftButtonClick.invoke()
 		}
 		binding.buttonNegative.setOnClickListener {
+			isCanceled = false
 			dismiss()
 			getRightButtonClick.invoke()
 		}
