@@ -25,14 +25,20 @@ class SpacingItemDecoration(
             return
         }
 
-        // Space goes only on the trailing edge (bottom or right), so every item, the last
-        // included, gets a gap after it.
+        // Space goes only on the trailing edge (bottom or right), so every item gets a gap
+        // after it; the last one only when shouldAddPaddingAtLastElement is set.
         when (orientation) {
             Orientation.Vertical -> outRect.bottom = mPadding
             Orientation.Horizontal -> outRect.right = mPadding
         }
         val adapter = parent.adapter
         val lastElementIndex = (adapter?.itemCount ?: 0) - 1
+        if (!shouldAddPaddingAtLastElement && itemPosition == lastElementIndex) {
+            when (orientation) {
+                Orientation.Vertical -> outRect.bottom = 0
+                Orientation.Horizontal -> outRect.right = 0
+            }
+        }
 
     }
 }
