@@ -62,6 +62,8 @@ class GeneralActionView @JvmOverloads constructor(
         getContext().obtainStyledAttributes(
             attrs,
             R.styleable.GeneralActionView,
+            defStyle,
+            0,
         ).apply {
                 // Absent attributes yield null, which clears the icon and the text.
                 icon = getDrawable(R.styleable.GeneralActionView_general_action_view_icon)
