@@ -48,7 +48,9 @@ class PlaceholderView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_placeholder, this)
         val typedArray = context.obtainStyledAttributes(
             attrs,
-            R.styleable.PlaceholderView
+            R.styleable.PlaceholderView,
+            defStyleAttr,
+            0
         )
         // Each attribute is applied only when present. Absent ones keep the defaults from the
         // layout.
