@@ -65,7 +65,7 @@ fun FilledButton(
                 CircularProgressIndicator(
                     modifier = Modifier
                         .size(16.dp),
-                    color = textTint,
+                    color = textTint.takeIf { it != Color.Unspecified } ?: MaterialTheme.colors.onPrimary,
                     strokeWidth = 2.dp
                 )
             } else {
