@@ -75,7 +75,7 @@ fun OutlinedButton(
             if (isLoading) {
                 CircularProgressIndicator(
                     modifier = Modifier.size(16.dp),
-                    color = tint,
+                    color = colorBrand,
                     strokeWidth = 2.dp
                 )
             } else {
