@@ -1,6 +1,7 @@
 package zaltaria.ui_kit.compose.film
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -42,7 +43,8 @@ fun Film(
 ) {
     Column(
         modifier = Modifier
-            .width(134.dp),
+            .width(134.dp)
+            .clickable(onClick = onClick),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
