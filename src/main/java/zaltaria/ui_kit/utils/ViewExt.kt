@@ -4,6 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import com.bumptech.glide.Glide
@@ -21,9 +23,11 @@ internal fun ImageView.loadImageWithDrawablePlaceholder(
     Glide.with(this)
         .load(url)
         .let {
-            // The current image stays shown while loading, rather than flashing the placeholder
-            // resource.
-            if (null != drawable) it.placeholder(drawable)
+            // A copy of the current image stays shown while loading, rather than flashing the
+            // placeholder resource.
+            val current = (drawable as? BitmapDrawable)?.bitmap
+                ?.let { bmp -> bmp.copy(bmp.config ?: Bitmap.Config.ARGB_8888, false) }
+            if (null != current) it.placeholder(BitmapDrawable(resources, current))
             else it.placeholder(placeholder)
         }
         .into(this)
