@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 @OptIn(ExperimentalPagingApi::class)
@@ -38,7 +38,7 @@ class TrendingFilmsMediator @Inject constructor(
             if (it == null) {
                 initPager(token)
             }
-        }.filterNotNull().flatMapMerge {
+        }.filterNotNull().flatMapLatest {
             it.flow
         }.distinctUntilChanged()
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class WatchHistoryFilmsMediator @Inject constructor(
@@ -31,7 +31,7 @@ class WatchHistoryFilmsMediator @Inject constructor(
     fun getWatchHistoryFilms(token: String): Flow<PagingData<FilmData>> = pagingData
         .onEach { if (it == null) initPager(token) }
         .filterNotNull()
-        .flatMapMerge { it.flow }
+        .flatMapLatest { it.flow }
         .distinctUntilChanged()
 
     private suspend fun initPager(token: String) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.onEach
 
 class AllPlaylistsMediator @Inject constructor(
@@ -56,7 +56,7 @@ class AllPlaylistsMediator @Inject constructor(
                 filmedById,
             )
         }.filterNotNull()
-            .flatMapMerge {
+            .flatMapLatest {
                 it.flow
             }.distinctUntilChanged()
     }
