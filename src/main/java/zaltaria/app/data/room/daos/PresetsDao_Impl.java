@@ -115,7 +115,7 @@ public final class PresetsDao_Impl extends PresetsDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

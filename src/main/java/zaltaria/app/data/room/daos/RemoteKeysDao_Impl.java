@@ -98,7 +98,7 @@ public final class RemoteKeysDao_Impl implements RemoteKeysDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<RemoteKeyEntity>() {
       @Override
       public RemoteKeyEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfPrevPage = CursorUtil.getColumnIndexOrThrow(_cursor, "prevPage");

@@ -81,7 +81,7 @@ public final class FilmToGenreDao_Impl extends FilmToGenreDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

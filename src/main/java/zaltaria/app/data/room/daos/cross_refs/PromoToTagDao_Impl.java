@@ -1,6 +1,7 @@
 package zaltaria.app.data.room.daos.cross_refs;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -71,10 +72,11 @@ public final class PromoToTagDao_Impl extends PromoToTagDao {
   @Override
   protected Object rawQuery(final SupportSQLiteQuery internalQuery,
       final Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.execute(db, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           // Only the first value is read. An empty result or a NULL value gives null.

@@ -1,6 +1,7 @@
 package zaltaria.app.data.room.daos.cross_refs;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
@@ -72,10 +73,11 @@ public final class TrailerToAgeRatingDao_Impl extends TrailerToAgeRatingDao {
   @Override
   protected Object rawQuery(final SupportSQLiteQuery internalQuery,
       final Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.execute(db, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           // The result is the first column of the first row. An empty result or a NULL value gives

@@ -75,7 +75,7 @@ public final class TrailerToFilmDao_Impl extends TrailerToFilmDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(db, _internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           // Yields the first column of the first row. The result is null when there are no rows or

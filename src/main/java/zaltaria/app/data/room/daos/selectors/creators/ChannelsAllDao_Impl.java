@@ -335,7 +335,7 @@ public final class ChannelsAllDao_Impl extends ChannelsAllDao {
     return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, _internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(db, _internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

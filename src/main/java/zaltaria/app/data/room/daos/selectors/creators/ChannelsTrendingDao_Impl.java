@@ -1,6 +1,7 @@
 package zaltaria.app.data.room.daos.selectors.creators;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.collection.LongSparseArray;
 import androidx.paging.DataSource;
@@ -287,10 +288,11 @@ public final class ChannelsTrendingDao_Impl extends ChannelsTrendingDao {
 	protected Object rawQuery(final SupportSQLiteQuery query, Continuation<? super Integer> continuation) {
 		// This runs outside a transaction. The cancellation signal lets a cancelled coroutine stop
 		// the running query.
-		return CoroutinesRoom.execute(db, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
+		final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+		return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
 			@Override
 			public Integer call() throws Exception {
-				final Cursor _cursor = DBUtil.query(db, query, false, null);
+				final Cursor _cursor = DBUtil.query(db, query, false, _cancellationSignal);
 				try {
 					final Integer _result;
 					// Only the first column of the first row is read. Both an empty result and SQL

@@ -304,7 +304,7 @@ public final class CreatorsAllDao_Impl extends CreatorsAllDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           // Only the first column of the first row is read. An empty result or an SQL NULL yields

@@ -271,7 +271,7 @@ public final class CreatorsFollowingByFriendDao_Impl extends CreatorsFollowingBy
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           // Only the first column of the first row is read. An empty result or a NULL value yields

@@ -306,7 +306,7 @@ public final class CreatorsFollowingDao_Impl extends CreatorsFollowingDao {
       public Integer call() throws Exception {
         // Returns the first column of the first row as an Integer. The result is null when there
         // are no rows or that value is NULL, and any further rows are ignored.
-        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

@@ -331,7 +331,7 @@ public final class FilmmakersAllDao_Impl extends FilmmakersAllDao {
       public Integer call() throws Exception {
         // Returns the first column of the first row as an Integer. It is null when there are no
         // rows or that value is NULL, and further rows and columns are ignored.
-        final Cursor _cursor = DBUtil.query(__db, supportQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, supportQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

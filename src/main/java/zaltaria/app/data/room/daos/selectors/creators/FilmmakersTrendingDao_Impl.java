@@ -268,7 +268,7 @@ public final class FilmmakersTrendingDao_Impl extends FilmmakersTrendingDao {
       @Override
       public Integer call() throws Exception {
         // Only the first column of the first row is read; any other rows or columns are ignored.
-        final Cursor _cursor = DBUtil.query(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, _cancellationSignal);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

@@ -333,7 +333,7 @@ public final class FilmsContinueWatchingDao_Impl extends FilmsContinueWatchingDa
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           // The result is the first column of the first row. It is null both for an empty result

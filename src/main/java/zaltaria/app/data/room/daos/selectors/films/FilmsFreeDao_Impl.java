@@ -347,7 +347,7 @@ public final class FilmsFreeDao_Impl extends FilmsFreeDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

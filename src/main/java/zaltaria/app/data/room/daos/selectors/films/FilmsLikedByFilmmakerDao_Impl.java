@@ -320,7 +320,7 @@ public final class FilmsLikedByFilmmakerDao_Impl extends FilmsLikedByFilmmakerDa
       public Integer call() throws Exception {
         // Cursor reads here are not wrapped in a transaction. Only the first column of the first
         // row is used.
-        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           // With no rows the result is null, so callers cannot tell an empty result from a NULL

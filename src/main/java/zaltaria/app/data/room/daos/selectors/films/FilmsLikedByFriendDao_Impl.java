@@ -327,7 +327,7 @@ public final class FilmsLikedByFriendDao_Impl extends FilmsLikedByFriendDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, _cancellationSignal);
         try {
           Integer _result;
           if(_cursor.moveToFirst()) {

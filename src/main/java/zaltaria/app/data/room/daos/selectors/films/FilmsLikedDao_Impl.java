@@ -369,7 +369,7 @@ public final class FilmsLikedDao_Impl extends FilmsLikedDao {
       @Override
       public Integer call() throws Exception {
         // The cursor is closed in the finally block, so it is released even when reading throws.
-        final Cursor _cursor = DBUtil.query(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, _cancellationSignal);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

@@ -338,7 +338,7 @@ public final class FilmsTrendingDao_Impl extends FilmsTrendingDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, _cancellationSignal);
         try {
           final Integer _result;
           // No rows gives null, just as a NULL value in the first column does; callers cannot tell

@@ -182,7 +182,7 @@ public final class FilmsWatchHistoryDao_Impl extends FilmsWatchHistoryDao {
       @Override
       public Integer call() throws Exception {
         // Only the first column of the first row is read; any further rows or columns are ignored.
-        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           // The result is null both for an empty result and for a NULL value, so callers cannot

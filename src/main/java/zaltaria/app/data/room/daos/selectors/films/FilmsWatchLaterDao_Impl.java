@@ -242,7 +242,7 @@ public final class FilmsWatchLaterDao_Impl extends FilmsWatchLaterDao {
             @Override
             public Integer call() throws Exception {
                 Integer _result = null;
-                Cursor _cursor = DBUtil.query(FilmsWatchLaterDao_Impl.this.__db, internalQuery, false, (CancellationSignal) null);
+                Cursor _cursor = DBUtil.query(FilmsWatchLaterDao_Impl.this.__db, internalQuery, false, _cancellationSignal);
                 try {
                     if (_cursor.moveToFirst()) {
                         if (!_cursor.isNull(0)) {

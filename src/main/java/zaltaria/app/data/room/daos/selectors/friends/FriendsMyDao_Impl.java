@@ -235,7 +235,7 @@ public final class FriendsMyDao_Impl extends FriendsMyDao {
       public Integer call() throws Exception {
         // Reads only the first column of the first row. An empty result and a NULL value both give
         // null, so the caller cannot tell them apart.
-        final Cursor _cursor = DBUtil.query(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, _cancellationSignal);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

@@ -250,7 +250,7 @@ public final class FriendsPossibleDao_Impl extends FriendsPossibleDao {
       public Integer call() throws Exception {
         // Reads only the first column of the first row. An empty result and a NULL value both give
         // null.
-        final Cursor _cursor = DBUtil.query(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, _cancellationSignal);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

@@ -235,7 +235,7 @@ public final class FriendsRequestsDao_Impl extends FriendsRequestsDao {
       public Integer call() throws Exception {
         // Only the first column of the first row is read; an empty result or a NULL value returns
         // null.
-        final Cursor _cursor = DBUtil.query(db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

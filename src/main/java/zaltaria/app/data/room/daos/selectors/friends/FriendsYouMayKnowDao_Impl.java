@@ -235,7 +235,7 @@ public final class FriendsYouMayKnowDao_Impl extends FriendsYouMayKnowDao {
       public Integer call() throws Exception {
         // This query runs outside a transaction and returns only the first column of the first
         // row, or null when there are no rows or the value is NULL.
-        final Cursor _cursor = DBUtil.query(db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

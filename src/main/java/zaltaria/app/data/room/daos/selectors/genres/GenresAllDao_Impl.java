@@ -1,6 +1,7 @@
 package zaltaria.app.data.room.daos.selectors.genres;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
@@ -136,10 +137,11 @@ public final class GenresAllDao_Impl extends GenresAllDao {
    */
   @Override
   protected Object rawQuery(final SupportSQLiteQuery query, final Continuation<? super Integer> continuation) {
-    return CoroutinesRoom.execute(db, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(db, query, false, null);
+        final Cursor _cursor = DBUtil.query(db, query, false, _cancellationSignal);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {

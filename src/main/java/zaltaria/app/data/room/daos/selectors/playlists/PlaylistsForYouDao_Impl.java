@@ -92,7 +92,7 @@ public final class PlaylistsForYouDao_Impl extends PlaylistsForYouDao {
       @Override
       public Integer call() throws Exception {
         // Any later rows or columns the query returns are ignored.
-        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, _cancellationSignal);
         try {
           Integer _result;
           if(_cursor.moveToFirst()) {

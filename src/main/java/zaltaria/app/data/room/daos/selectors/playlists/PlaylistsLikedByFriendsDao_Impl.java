@@ -236,7 +236,7 @@ public final class PlaylistsLikedByFriendsDao_Impl extends PlaylistsLikedByFrien
       @Override
       public Integer call() throws Exception {
         // Only the first column of the first row is read. Further rows and columns are ignored.
-        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

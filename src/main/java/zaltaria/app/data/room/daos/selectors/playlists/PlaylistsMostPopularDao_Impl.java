@@ -1,6 +1,7 @@
 package zaltaria.app.data.room.daos.selectors.playlists;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.collection.LongSparseArray;
 import androidx.paging.DataSource;
@@ -232,10 +233,11 @@ public final class PlaylistsMostPopularDao_Impl extends PlaylistsMostPopularDao 
     // Returns the first column of the first row as an Integer. It returns null both when the query
     // has no rows and when that value is NULL. The cancellation signal lets a cancelled coroutine
     // stop the running query.
-    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {

@@ -227,7 +227,7 @@ public final class PlaylistsSimilarToPlaylistDao_Impl extends PlaylistsSimilarTo
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _internalQuery, false, _cancellationSignal);
         try {
           Integer _result;
           // Only the first column of the first row is read. The result is null when there are no

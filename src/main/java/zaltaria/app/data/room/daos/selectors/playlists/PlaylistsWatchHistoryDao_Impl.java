@@ -243,7 +243,7 @@ public final class PlaylistsWatchHistoryDao_Impl extends PlaylistsWatchHistoryDa
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           // Returns the first column of the first row as an Integer. The result is null both when

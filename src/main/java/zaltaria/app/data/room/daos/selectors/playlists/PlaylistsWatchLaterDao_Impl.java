@@ -275,7 +275,7 @@ public final class PlaylistsWatchLaterDao_Impl extends PlaylistsWatchLaterDao {
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, null);
+        final Cursor _cursor = DBUtil.query(__db, internalQuery, false, _cancellationSignal);
         try {
           final Integer _result;
           // Only the first column of the first row is read, and any other rows or columns are

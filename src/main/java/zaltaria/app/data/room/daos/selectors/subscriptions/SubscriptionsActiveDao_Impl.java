@@ -1,6 +1,7 @@
 package zaltaria.app.data.room.daos.selectors.subscriptions;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
@@ -255,10 +256,11 @@ public final class SubscriptionsActiveDao_Impl extends SubscriptionsActiveDao {
   protected Object rawQuery(final SupportSQLiteQuery query,
       final Continuation<? super Integer> continuation) {
     // The cancellation signal lets a cancelled coroutine abort the running query.
-    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, _cancellationSignal);
         try {
           final Integer _result;
           // Only the first column of the first row is used. An empty result and a NULL value both

@@ -1,6 +1,7 @@
 package zaltaria.app.data.room.daos.selectors.subscriptions;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
 
 import androidx.paging.DataSource;
 import androidx.room.CoroutinesRoom;
@@ -251,10 +252,11 @@ public final class SubscriptionsHistoryDao_Impl extends SubscriptionsHistoryDao 
   protected Object rawQuery(final SupportSQLiteQuery query,
       final Continuation<? super Integer> continuation) {
     // Runs outside a transaction. Cancelling the coroutine cancels the query through this signal.
-    return CoroutinesRoom.execute(__db, false, DBUtil.createCancellationSignal(), new Callable<Integer>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, _cancellationSignal);
         try {
           final Integer _result;
           // Returns the first column of the first row as an Integer. It returns null if there are
