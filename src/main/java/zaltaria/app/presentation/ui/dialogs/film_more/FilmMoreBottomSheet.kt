@@ -106,7 +106,7 @@ class FilmMoreBottomSheet : Hilt_FilmMoreBottomSheet(R.layout.bottomsheet_film_m
 
         binding.recyclerGenre.visibility = if (film.genres.isEmpty()) View.GONE else View.VISIBLE
         binding.textGenreLabel.visibility = if (binding.recyclerGenre.visibility == View.VISIBLE) View.VISIBLE else View.GONE
-        binding.recyclerGenre.addItemDecoration(
+        if (binding.recyclerGenre.itemDecorationCount == 0) binding.recyclerGenre.addItemDecoration(
             SpacingItemDecoration(SpacingItemDecoration.Orientation.Horizontal))
         binding.recyclerGenre.adapter = SimpleAdapter(film.genres, R.layout.item_video_tag) { view, item ->
             showTag(view, item.title) {

@@ -197,7 +197,7 @@ class FilmInfoBottomSheet :
         binding.recyclerGenre.isVisible = film.genres.isNotEmpty()
         binding.textGenreLabel.isVisible = binding.recyclerGenre.isVisible
 
-        binding.recyclerGenre.addItemDecoration(
+        if (binding.recyclerGenre.itemDecorationCount == 0) binding.recyclerGenre.addItemDecoration(
             SpacingItemDecoration(SpacingItemDecoration.Orientation.Horizontal)
         )
         binding.recyclerGenre.adapter = SimpleAdapter(
