@@ -156,10 +156,7 @@ class FriendsListFragment : Hilt_FriendsListFragment(R.layout.fragment_friends_f
 
                 ActionButtonState.Loading -> actionConnect.isLoading = true
 
-                // Loading is not reset here, so the button keeps whatever loading flag it had.
-                ActionButtonState.Loaded -> {
-                    // do nothing
-                }
+                ActionButtonState.Loaded -> actionConnect.isLoading = false
             }
         }
 

@@ -138,8 +138,8 @@ class ContactsFragment: Hilt_ContactsFragment(R.layout.fragment_friends_contacts
                 ActionButtonState.Loading -> {
                     actionConnect.isLoading = true
                 }
-                // Loaded leaves the connect row's loading indicator unchanged.
                 ActionButtonState.Loaded -> {
+                    actionConnect.isLoading = false
                 }
             }
         }
