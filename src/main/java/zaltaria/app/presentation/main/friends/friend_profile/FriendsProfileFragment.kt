@@ -116,17 +116,20 @@ class FriendsProfileFragment : Hilt_FriendsProfileFragment(R.layout.fragment_fri
 
             // Swiping is off; pages change only by tapping tabs.
             binding.viewPager.isUserInputEnabled = false
-            // The adapter and mediator are built again on every Loaded state.
-            binding.viewPager.adapter = FriendTabsAdapter(this@FriendsProfileFragment, args.friendId)
+            // This runs on every Loaded state, so the adapter and mediator are set up only once
+            // per view.
+            if (binding.viewPager.adapter == null) {
+                binding.viewPager.adapter = FriendTabsAdapter(this@FriendsProfileFragment, args.friendId)
 
-            // Titles index the same enum as the adapter, so both whens must cover every tab.
-            TabLayoutMediator(binding.tabsFriendProfile, binding.viewPager) { tab, position ->
-                tab.text = when (FriendTabs.values()[position]) {
-                    FriendTabs.Liked -> getString(R.string.liked)
-                    FriendTabs.Clubs -> getString(R.string.clubs)
-                    FriendTabs.SharedInterests -> getString(R.string.shared_interests)
-                }
-            }.attach()
+                // Titles index the same enum as the adapter, so both whens must cover every tab.
+                TabLayoutMediator(binding.tabsFriendProfile, binding.viewPager) { tab, position ->
+                    tab.text = when (FriendTabs.values()[position]) {
+                        FriendTabs.Liked -> getString(R.string.liked)
+                        FriendTabs.Clubs -> getString(R.string.clubs)
+                        FriendTabs.SharedInterests -> getString(R.string.shared_interests)
+                    }
+                }.attach()
+            }
         }
     }
 
