@@ -216,4 +216,9 @@ class FriendLikedFragment : Hilt_FriendLikedFragment(R.layout.fragment_friend_li
             arguments = bundleOf(FRIEND_ID to friendId)
         }
     }
+
+    override fun onDestroyView() {
+        binding.recyclerContent.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -108,4 +108,9 @@ class SimilarFilmsFragment :
             arguments = bundleOf(VIDEO_ID to videoId)
         }
     }
+
+    override fun onDestroyView() {
+        binding.recyclerSimilarFilms.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -106,4 +106,9 @@ class SimilarPlaylistsFragment :
             }
         }
     }
+
+    override fun onDestroyView() {
+        binding.recyclerSimilarPlaylists.adapter = null
+        super.onDestroyView()
+    }
 }

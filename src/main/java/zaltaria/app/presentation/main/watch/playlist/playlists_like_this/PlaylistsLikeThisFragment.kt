@@ -92,4 +92,9 @@ class PlaylistsLikeThisFragment : Hilt_PlaylistsLikeThisFragment(R.layout.fragme
             }
         }
     }
+
+    override fun onDestroyView() {
+        binding.recyclerSimilarPlaylists.adapter = null
+        super.onDestroyView()
+    }
 }
