@@ -1,5 +1,6 @@
 package zaltaria.app.presentation.ui.adapters.paging
 
+import androidx.recyclerview.widget.RecyclerView
 import zaltaria.app.domain._old_models.trailers.TrailerItem
 import zaltaria.app.presentation.ui.adapters.DiffUtils
 import zaltaria.app.presentation.ui.adapters.view_holders.trailer.OnTrailerClickListener
@@ -22,7 +23,9 @@ class TrailerPagingAdapter(
     override fun onViewAttachedToWindow(holder: TrailerVH) {
         super.onViewAttachedToWindow(holder)
         // The play flag is read each time a row is attached, so rows pick it up as they appear.
-        holder.onShow(allowPlaying, getItem(holder.bindingAdapterPosition))
+        val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        holder.onShow(allowPlaying, getItem(position))
     }
 
     override fun onViewDetachedFromWindow(holder: TrailerVH) {
