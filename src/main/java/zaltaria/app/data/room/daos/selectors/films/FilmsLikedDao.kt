@@ -18,6 +18,6 @@ abstract class FilmsLikedDao : BaseSelectorDao<FilmsLikedSelector>("films_liked"
      * Deletes by film id alone; later rows keep their positions, so the stored sequence may have a
      * gap.
      */
-    @Query("delete from films_liked where id = :filmId")
+    @Query("delete from films_liked where film_id = :filmId")
     abstract suspend fun remove(filmId: Int)
 }

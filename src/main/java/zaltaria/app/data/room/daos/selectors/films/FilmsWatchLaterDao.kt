@@ -18,6 +18,6 @@ abstract class FilmsWatchLaterDao : BaseSelectorDao<FilmsWatchLaterSelector>("fi
      * Removes the film by id alone; remaining rows keep their positions, so the stored sequence
      * may have gaps.
      */
-    @Query("delete from films_watch_later where id = :filmId")
+    @Query("delete from films_watch_later where film_id = :filmId")
     abstract suspend fun remove(filmId: Int)
 }

@@ -24,6 +24,6 @@ abstract class FriendsPossibleDao : BaseSelectorDao<FriendsPossibleSelector>("fr
     /**
      * Deletes the friend under every query, because the delete has no query condition.
      */
-    @Query("delete from friends_possible where id = :friendId")
+    @Query("delete from friends_possible where friend_id = :friendId")
     abstract suspend fun remove(friendId: Int)
 }

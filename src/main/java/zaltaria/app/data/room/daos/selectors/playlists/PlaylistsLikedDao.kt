@@ -28,7 +28,7 @@ abstract class PlaylistsLikedDao :
      * Deletes only the selector row, so the playlist stays in playlists and in other lists. An id
      * with no row changes nothing.
      */
-    @Query("DELETE FROM playlists_liked WHERE id = :playlistId")
+    @Query("DELETE FROM playlists_liked WHERE playlist_id = :playlistId")
     abstract suspend fun remove(playlistId: Int): Unit
 
 }

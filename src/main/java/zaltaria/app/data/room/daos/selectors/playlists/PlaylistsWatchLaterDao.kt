@@ -28,7 +28,7 @@ abstract class PlaylistsWatchLaterDao :
      * Removes just the selector row; the playlist row is untouched. Deleting an id that is not in
      * the list is a no-op.
      */
-    @Query("DELETE FROM playlists_watch_later WHERE id = :playlistId")
+    @Query("DELETE FROM playlists_watch_later WHERE playlist_id = :playlistId")
     abstract suspend fun remove(playlistId: Int): Unit
 
 }
