@@ -17,7 +17,7 @@ class FriendsLocalStorage @Inject constructor(
     private val database: Database,
 ) {
     fun getFriend(friendId: Int): Flow<FriendData?> = database.friendsDao.getFriend(friendId)
-        .map { it?.let { it.mapData() } }
+        .map { it?.mapData() }
         .distinctUntilChanged()
 
     suspend fun saveFriend(friend: FriendData) {

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import zaltaria.app.domain._old_models.Resource
-import zaltaria.app.domain._old_models.author.CreatorItem
 import zaltaria.app.domain.use_cases.creator.GetCreatorUseCase
 import zaltaria.app.presentation.base.SingleLiveEvent
 import kotlinx.coroutines.launch
@@ -33,7 +32,7 @@ class FilmmakerInfoViewModel @Inject constructor(private val getCreatorUseCase: 
             when(it) {
                 is Resource.Empty -> errorEvent.value = ErrorEvent.Unknown(IllegalStateException())
                 is Resource.Error -> errorEvent.value = ErrorEvent.Unknown(it.t)
-                is Resource.Loaded -> state.value = FilmmakerState.Loaded(it.item as CreatorItem)
+                is Resource.Loaded -> state.value = FilmmakerState.Loaded(it.item)
                 is Resource.Loading -> state.value = FilmmakerState.Loading
             }
         }

@@ -61,8 +61,7 @@ class TrailerFilmBottomSheet : Hilt_TrailerFilmBottomSheet(R.layout.bottomsheet_
             if (resource is Resource.Loading) {
                 showLoading()
             } else if (resource is Resource.Loaded) {
-                // A Loaded item that is not a FilmItem throws ClassCastException here.
-                showInfo(resource.item as FilmItem)
+                showInfo(resource.item)
             }
         }
 
