@@ -365,16 +365,16 @@ class WatchFilmViewModel @Inject constructor(
         }
     }
 
-    private fun mapPlay(it: Event.Play) {
-        onPlayClick(it.film, it.playlist)
+    private fun mapPlay(event: Event.Play) {
+        onPlayClick(event.film, event.playlist)
     }
 
-    private fun mapPause(it: Event.Pause) {
-        pause(filmId = it.filmId)
+    private fun mapPause(event: Event.Pause) {
+        pause(filmId = event.filmId)
     }
 
-    private fun mapNextFilm(it: Event.NextFilm) {
-        onNextVideoClick(it.filmId)
+    private fun mapNextFilm(event: Event.NextFilm) {
+        onNextVideoClick(event.filmId)
     }
 
     /**
@@ -474,13 +474,13 @@ class WatchFilmViewModel @Inject constructor(
      * The request asks for the opposite of the liked flag carried by the event's film. The UI and
      * multi-like dialogs update only when the returned status differs from that film's status.
      */
-    private fun mapLikeFilm(it: Event.LikeFilm) {
+    private fun mapLikeFilm(event: Event.LikeFilm) {
         viewModelScope.launch {
-            val likeStatus = FilmLikeStatus.getNextLikeStatus(it.film.likeStatus)
+            val likeStatus = FilmLikeStatus.getNextLikeStatus(event.film.likeStatus)
             when (val result =
-                changeFilmLikeUseCase.change(it.film.id, likeStatus)) {
+                changeFilmLikeUseCase.change(event.film.id, likeStatus)) {
                 is ChangeFilmLikeResult.Success -> {
-                    if (likeStatus.status != it.film.likeStatus.status) {
+                    if (likeStatus.status != event.film.likeStatus.status) {
                         changeMultiLikesState(likeStatus)
                         filmLikeStatusState.value = likeStatus
                     }
@@ -515,13 +515,13 @@ class WatchFilmViewModel @Inject constructor(
     /**
      * This mirrors mapLikeFilm, toggling against the disliked flag instead.
      */
-    private fun mapDislikeFilm(it: Event.DislikeFilm) {
+    private fun mapDislikeFilm(event: Event.DislikeFilm) {
         viewModelScope.launch {
-            val likeStatus = if (it.film.likeStatus == FilmLikeStatus.Dislike) FilmLikeStatus.None else FilmLikeStatus.Dislike
+            val likeStatus = if (event.film.likeStatus == FilmLikeStatus.Dislike) FilmLikeStatus.None else FilmLikeStatus.Dislike
             when (val result =
-                changeFilmLikeUseCase.change(it.film.id, likeStatus)) {
+                changeFilmLikeUseCase.change(event.film.id, likeStatus)) {
                 is ChangeFilmLikeResult.Success -> {
-                    if (likeStatus.status != it.film.likeStatus.status) {
+                    if (likeStatus.status != event.film.likeStatus.status) {
                         changeMultiLikesState(likeStatus)
                         filmLikeStatusState.value = likeStatus
                     }
@@ -536,13 +536,13 @@ class WatchFilmViewModel @Inject constructor(
         }
     }
 
-    private fun mapLikePlaylist(it: Event.LikePlaylist) {
+    private fun mapLikePlaylist(event: Event.LikePlaylist) {
         viewModelScope.launch {
             // Liking an already liked playlist sends None, and anything else sends Like. Success
             // publishes nothing, so the view keeps whatever it set itself.
             when (val result = changePlaylistLikeUseCase.change(
-                it.playlist.id,
-                if (it.playlist.likeStatus == PlaylistLikeStatus.Like) PlaylistLikeStatus.None
+                event.playlist.id,
+                if (event.playlist.likeStatus == PlaylistLikeStatus.Like) PlaylistLikeStatus.None
                 else PlaylistLikeStatus.Like
             )) {
                 ChangePlaylistLikeResult.Success -> {
@@ -558,12 +558,12 @@ class WatchFilmViewModel @Inject constructor(
         }
     }
 
-    private fun mapDislikePlaylist(it: Event.DislikePlaylist) {
+    private fun mapDislikePlaylist(event: Event.DislikePlaylist) {
         viewModelScope.launch {
             // Disliking an already disliked playlist sends None, and anything else sends Dislike.
             when (val result = changePlaylistLikeUseCase.change(
-                it.playlist.id,
-                if (it.playlist.likeStatus == PlaylistLikeStatus.Dislike) PlaylistLikeStatus.None
+                event.playlist.id,
+                if (event.playlist.likeStatus == PlaylistLikeStatus.Dislike) PlaylistLikeStatus.None
                 else PlaylistLikeStatus.Dislike
             )) {
                 ChangePlaylistLikeResult.Success -> {
@@ -579,13 +579,13 @@ class WatchFilmViewModel @Inject constructor(
         }
     }
 
-    private fun mapWatchLaterFilm(it: Event.WatchLaterFilm) {
+    private fun mapWatchLaterFilm(event: Event.WatchLaterFilm) {
         viewModelScope.launch {
             // Only a status that actually changed is pushed to watchLaterStatusState.
-            val isWatchLater = !it.film.watchLater
-            when (val result = changeFilmWatchLaterUseCase.change(it.film.id, isWatchLater)) {
+            val isWatchLater = !event.film.watchLater
+            when (val result = changeFilmWatchLaterUseCase.change(event.film.id, isWatchLater)) {
                 is ChangeFilmWatchLaterResult.Success -> {
-                    if (isWatchLater != it.film.watchLater) {
+                    if (isWatchLater != event.film.watchLater) {
                         watchLaterStatusState.value = isWatchLater
                     }
                 }
@@ -599,11 +599,11 @@ class WatchFilmViewModel @Inject constructor(
         }
     }
 
-    private fun mapWatchLaterPlaylist(it: Event.WatchLaterPlaylist) {
+    private fun mapWatchLaterPlaylist(event: Event.WatchLaterPlaylist) {
         viewModelScope.launch {
             when (val result = changePlaylistWatchLaterUseCase.change(
-                it.playlist.id,
-                !it.playlist.watchLater
+                event.playlist.id,
+                !event.playlist.watchLater
             )) {
                 ChangePlaylistWatchLaterResult.Success -> {
                     // no change
@@ -618,9 +618,9 @@ class WatchFilmViewModel @Inject constructor(
         }
     }
 
-    private fun mapShareFilm(it: Event.ShareFilm) {
+    private fun mapShareFilm(event: Event.ShareFilm) {
         viewModelScope.launch {
-            when (val result = shareFilmUseCase.get(it.film)) {
+            when (val result = shareFilmUseCase.get(event.film)) {
                 is GetShareFilmLinkResult.Success -> {
                     navigationEvent.value = NavigationEvent.ToShare(result.link)
                 }
@@ -631,9 +631,9 @@ class WatchFilmViewModel @Inject constructor(
         }
     }
 
-    private fun mapSharePlaylist(it: Event.SharePlaylist) {
+    private fun mapSharePlaylist(event: Event.SharePlaylist) {
         viewModelScope.launch {
-            when (val result = sharePlaylistUseCase.get(it.playlist, it.film)) {
+            when (val result = sharePlaylistUseCase.get(event.playlist, event.film)) {
                 is GetSharePlaylistLinkResult.Success -> {
                     navigationEvent.value = NavigationEvent.ToShare(result.link)
                 }
