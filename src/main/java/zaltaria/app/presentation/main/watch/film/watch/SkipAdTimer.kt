@@ -1,5 +1,6 @@
 package zaltaria.app.presentation.main.watch.film.watch
 
+import zaltaria.app.domain._old_models.advertising.AdvertisingVideoManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -8,6 +9,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun FlowCollector<Boolean>.skipAdTimer() {
     // delay is in milliseconds; if collection is cancelled before then, true is never emitted.
-    delay(8000)
+    delay(AdvertisingVideoManager.SKIP_AD_TIME)
     emit(true)
 }

@@ -870,7 +870,7 @@ class WatchFilmViewModel @Inject constructor(
         flow { skipAdTimer() }
 
     fun onAdEndedTimer(): Flow<Boolean> =
-        flow { onAdEndedTimer() }
+        flow { adEndedTimer() }
 
     /**
      * This requires PrepareFilm to have set film, or the !! throws. Setting isAdShown stops
