@@ -59,8 +59,8 @@ class AdvertisingVideoManager @Inject constructor(
             .withAdListener(object : AdListener() {
                 // Without this, a failed load would leave the state null and collectors would wait
                 // forever.
-                override fun onAdFailedToLoad(p0: LoadAdError) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    super.onAdFailedToLoad(error)
                     advertisingState.value = AdvertisingLoadState.Failed
                 }
             })

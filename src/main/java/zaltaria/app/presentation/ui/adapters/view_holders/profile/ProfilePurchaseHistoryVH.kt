@@ -9,6 +9,7 @@ import zaltaria.app.domain._old_models.profile.SubscriptionItem
 import zaltaria.app.domain.ext.getTimestamp
 import zaltaria.app.presentation.ui.adapters.Bindable
 import zaltaria.app.presentation.ui.adapters.view_holders.BindingViewHolder
+import zaltaria.app.presentation.ui.adapters.paging.purchase_history.PurchaseHistoryAdapter
 import zaltaria.ui_kit.utils.getCompatDrawable
 
 import java.text.SimpleDateFormat
@@ -29,21 +30,21 @@ class ProfilePurchaseHistoryVH(
     override fun bind(item: SubscriptionItem?) {
         item ?: return
 
-        // Types 0 and 1 show the date header, types 1 and 3 show the divider
+        // The header types show the date header, the divider types show the divider
         when (viewType) {
-            0 -> {
+            PurchaseHistoryAdapter.VIEW_TYPE_HEADER -> {
                 showHeader(item.startDt)
                 hideDivider()
             }
-            1 -> {
+            PurchaseHistoryAdapter.VIEW_TYPE_HEADER_WITH_DIVIDER -> {
                 showHeader(item.startDt)
                 showDivider()
             }
-            2 -> {
+            PurchaseHistoryAdapter.VIEW_TYPE_ITEM -> {
                 hideHeader()
                 hideDivider()
             }
-            3 -> {
+            PurchaseHistoryAdapter.VIEW_TYPE_ITEM_WITH_DIVIDER -> {
                 hideHeader()
                 showDivider()
             }

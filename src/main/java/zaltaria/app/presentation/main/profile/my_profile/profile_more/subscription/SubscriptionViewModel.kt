@@ -104,7 +104,7 @@ class SubscriptionViewModel @Inject constructor(
         viewModelScope.launch {
             val result = getActiveSubscriptionUseCase.getEmpty().first { it is Resource.Loaded }
             if(result is Resource.Loaded){
-                result.item?.id?.let { _uuid -> unsubscribeForSubscriptionUseCase.unsubscribe(_uuid) }
+                result.item?.id?.let { subscriptionId -> unsubscribeForSubscriptionUseCase.unsubscribe(subscriptionId) }
                 navigationEvent.value = NavigationEvent.Pop
             }
         }
