@@ -376,10 +376,10 @@ public final class ChannelsAllDao_Impl extends ChannelsAllDao {
       return;
     }
     // Query in batches of 999 keys to stay within SQLite's bound-variable limit.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Chunk maps hold the same list objects as _map, so each chunk's results land in the
       // caller's lists. Example: 2,500 keys run as chunks of 999, 999 and 502.
-      LongSparseArray<ArrayList<SocialMediaEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<SocialMediaEntity>>(999);
+      LongSparseArray<ArrayList<SocialMediaEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<SocialMediaEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -387,9 +387,9 @@ public final class ChannelsAllDao_Impl extends ChannelsAllDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           fetchSocialMediasForCreators(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<ArrayList<SocialMediaEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<SocialMediaEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

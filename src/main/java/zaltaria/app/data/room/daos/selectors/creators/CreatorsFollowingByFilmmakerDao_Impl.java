@@ -327,8 +327,8 @@ public final class CreatorsFollowingByFilmmakerDao_Impl extends CreatorsFollowin
       return;
     }
     // SQLite limits bound variables, so larger maps are fetched in chunks of 999
-    if (_map.size() > 999) {
-      LongSparseArray<ArrayList<SocialMediaEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<SocialMediaEntity>>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<SocialMediaEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<SocialMediaEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -339,9 +339,9 @@ public final class CreatorsFollowingByFilmmakerDao_Impl extends CreatorsFollowin
         // Each full chunk of 999 keys is fetched and then replaced by a fresh map. The values are
         // the same lists held by the caller's map, so results land there. For example, 2500 keys
         // run as 999, 999 and then 502.
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipsocialMediasAsargomediaAppDataRoomEntitiesSocialMediaEntity(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<ArrayList<SocialMediaEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<SocialMediaEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

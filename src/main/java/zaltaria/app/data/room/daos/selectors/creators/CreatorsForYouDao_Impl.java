@@ -326,8 +326,8 @@ public final class CreatorsForYouDao_Impl extends CreatorsForYouDao {
       return;
     }
     // Large key sets are fetched in chunks of 999 bound arguments
-    if (_map.size() > 999) {
-      LongSparseArray<ArrayList<SocialMediaEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<SocialMediaEntity>>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<SocialMediaEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<SocialMediaEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       // For example, 2500 keys are queried as batches of 999, 999 and 502.
       final int _limit = _map.size();
       int _mapIndex = 0;
@@ -336,9 +336,9 @@ public final class CreatorsForYouDao_Impl extends CreatorsForYouDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
-        if(_tmpIndex == 999) {
+        if(_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipsocialMediasAsargomediaAppDataRoomEntitiesSocialMediaEntity(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<ArrayList<SocialMediaEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<SocialMediaEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

@@ -414,8 +414,8 @@ public final class FilmsAllDao_Impl extends FilmsAllDao {
       return;
     }
     // Split large key sets into chunks of 999 to stay within SQLite's bind-argument limit
-    if (_map.size() > 999) {
-      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<CreatorEntity>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -423,12 +423,12 @@ public final class FilmsAllDao_Impl extends FilmsAllDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipcreatorsAsargomediaAppDataRoomEntitiesCreatorEntity(_tmpInnerMap);
           // The recursive call fills only the chunk map. Copying it back is what puts the fetched
           // creators into the caller's map.
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<CreatorEntity>(999);
+          _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

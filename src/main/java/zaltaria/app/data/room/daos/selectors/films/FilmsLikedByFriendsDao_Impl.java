@@ -363,8 +363,8 @@ public final class FilmsLikedByFriendsDao_Impl extends FilmsLikedByFriendsDao {
       return;
     }
     // Split large key sets into batches of 999 to stay under SQLite's bind argument limit
-    if(_map.size() > 999) {
-      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<CreatorEntity>(999);
+    if(_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -372,14 +372,14 @@ public final class FilmsLikedByFriendsDao_Impl extends FilmsLikedByFriendsDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if(_tmpIndex == 999) {
+        if(_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipcreatorsAsargomediaAppDataRoomEntitiesCreatorEntity(_tmpInnerMap);
           // The batch map now holds the creators found for its keys; copying it back overwrites
           // the nulls in the outer map for those keys only.
           _map.putAll(_tmpInnerMap);
           // A new map is started for each batch so keys from the previous batch are not queried
           // again. For example 2500 keys run as batches of 999, 999 and 502.
-          _tmpInnerMap = new LongSparseArray<CreatorEntity>(999);
+          _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

@@ -277,9 +277,9 @@ public final class FilmsWatchLaterDao_Impl extends FilmsWatchLaterDao {
         // SQLite's default limit on bound parameters per statement is 999, so larger key sets are
         // split. For example, 2500 keys run as 999, 999 and 502, and each batch recurses into the
         // branch below.
-        if (_map.size() > 999) {
+        if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
             // Large key sets are fetched in batches of 999 keys
-            LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<>(999);
+            LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
             int _limit = _map.size();
             int _mapIndex = 0;
             int _tmpIndex = 0;
@@ -287,12 +287,12 @@ public final class FilmsWatchLaterDao_Impl extends FilmsWatchLaterDao {
                 _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
                 _mapIndex++;
                 _tmpIndex++;
-                if (_tmpIndex == 999) {
+                if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
                     __fetchRelationshipcreatorsAsargomediaAppDataRoomEntitiesCreatorEntity(_tmpInnerMap);
                     // Each batch is filled by the recursive call, then its values are copied back
                     // into the caller's map under the same keys.
                     _map.putAll(_tmpInnerMap);
-                    _tmpInnerMap = new LongSparseArray<>(999);
+                    _tmpInnerMap = new LongSparseArray<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
                     _tmpIndex = 0;
                 }
             }

@@ -278,8 +278,8 @@ public final class PlaylistsFreeDao_Impl extends PlaylistsFreeDao {
       return;
     }
     // SQLite allows at most 999 bound arguments per query, so large key sets are fetched in batches
-    if (_map.size() > 999) {
-      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<CreatorEntity>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -289,12 +289,12 @@ public final class PlaylistsFreeDao_Impl extends PlaylistsFreeDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipcreatorsAsargomediaAppDataRoomEntitiesCreatorEntity(_tmpInnerMap);
           // Results from the chunk are copied back into the caller's map, since each recursive
           // call fills only its own map.
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<CreatorEntity>(999);
+          _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

@@ -317,21 +317,21 @@ public final class PlaylistsLikedDao_Impl extends PlaylistsLikedDao {
       return;
     }
     // too many keys for one query: fetch in chunks of 999 and merge the results
-    if(_map.size() > 999) {
+    if(_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // For example, 2500 keys are fetched as chunks of 999, 999 and 502. Each chunk is a
       // recursive call that takes the single-query path below.
-      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<>(999);
+      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _mapIndex = 0;
       int _tmpIndex = 0;
       while(_mapIndex < _map.size()) {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if(_tmpIndex == 999) {
+        if(_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipcreatorsAsargomediaAppDataRoomEntitiesCreatorEntity(_tmpInnerMap);
           // Copy the chunk's results back into the caller's map, replacing the null placeholders.
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<>(999);
+          _tmpInnerMap = new LongSparseArray<>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

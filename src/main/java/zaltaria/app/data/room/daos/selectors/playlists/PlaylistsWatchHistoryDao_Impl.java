@@ -288,9 +288,9 @@ public final class PlaylistsWatchHistoryDao_Impl extends PlaylistsWatchHistoryDa
     // SQLite caps bind arguments per statement, so larger key sets are split into chunks of at
     // most 999. For example, 2100 keys run as 999, 999 and 102, and each chunk takes the
     // single-query path below. putAll copies each chunk's results back into the caller's map.
-    if (_map.size() > 999) {
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
       // Fetch in chunks of 999 keys to stay within SQLite's bind argument limit
-      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<CreatorEntity>(999);
+      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -298,10 +298,10 @@ public final class PlaylistsWatchHistoryDao_Impl extends PlaylistsWatchHistoryDa
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if(_tmpIndex == 999) {
+        if(_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipCreators(_tmpInnerMap);
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<CreatorEntity>(999);
+          _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }

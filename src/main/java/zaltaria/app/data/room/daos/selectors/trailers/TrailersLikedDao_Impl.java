@@ -311,8 +311,8 @@ public final class TrailersLikedDao_Impl extends TrailersLikedDao {
     // parameters, the default host-parameter cap in older SQLite builds. For example, 2500 keys
     // run as three queries of 999, 999 and 502 keys. Each chunk has 999 keys or fewer, so the
     // recursive call goes straight to the query branch and never splits again.
-    if (_map.size() > 999) {
-      LongSparseArray<ArrayList<AgeRatingEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<AgeRatingEntity>>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<AgeRatingEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<AgeRatingEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -323,9 +323,9 @@ public final class TrailersLikedDao_Impl extends TrailersLikedDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipageRatingsAsargomediaAppDataRoomEntitiesAgeRatingEntity(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<ArrayList<AgeRatingEntity>>(999);
+          _tmpInnerMap = new LongSparseArray<ArrayList<AgeRatingEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -395,8 +395,8 @@ public final class TrailersLikedDao_Impl extends TrailersLikedDao {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
-      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<CreatorEntity>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -404,13 +404,13 @@ public final class TrailersLikedDao_Impl extends TrailersLikedDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipcreatorsAsargomediaAppDataRoomEntitiesCreatorEntity(_tmpInnerMap);
           // The chunk starts with null values and the recursive call fills them in. putAll then
           // copies those results into _map. Without this copy, _map would keep its null
           // placeholders.
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<CreatorEntity>(999);
+          _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -590,8 +590,8 @@ public final class TrailersLikedDao_Impl extends TrailersLikedDao {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
-      LongSparseArray<FilmShort> _tmpInnerMap = new LongSparseArray<FilmShort>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<FilmShort> _tmpInnerMap = new LongSparseArray<FilmShort>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -599,13 +599,13 @@ public final class TrailersLikedDao_Impl extends TrailersLikedDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipfilmsAsargomediaAppDataRoomRelationsFilmShort(_tmpInnerMap);
           // The recursive call filled this chunk's FilmShort values, so they are copied back into
           // _map here. The keys that were put with null stay null when no junction row matched
           // them.
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<FilmShort>(999);
+          _tmpInnerMap = new LongSparseArray<FilmShort>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -851,8 +851,8 @@ public final class TrailersLikedDao_Impl extends TrailersLikedDao {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
-      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<CreatorEntity>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<CreatorEntity> _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -860,11 +860,11 @@ public final class TrailersLikedDao_Impl extends TrailersLikedDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipcreatorsAsargomediaAppDataRoomEntitiesCreatorEntity_1(_tmpInnerMap);
           // This is the same copy-back as in the film-creator fetcher, but for playlist creators.
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<CreatorEntity>(999);
+          _tmpInnerMap = new LongSparseArray<CreatorEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -1040,8 +1040,8 @@ public final class TrailersLikedDao_Impl extends TrailersLikedDao {
     if (_map.isEmpty()) {
       return;
     }
-    if (_map.size() > 999) {
-      LongSparseArray<PlaylistShort> _tmpInnerMap = new LongSparseArray<PlaylistShort>(999);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<PlaylistShort> _tmpInnerMap = new LongSparseArray<PlaylistShort>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
@@ -1049,12 +1049,12 @@ public final class TrailersLikedDao_Impl extends TrailersLikedDao {
         _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
-        if (_tmpIndex == 999) {
+        if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipplaylistsAsargomediaAppDataRoomRelationsPlaylistShort(_tmpInnerMap);
           // The recursive call filled this chunk's PlaylistShort values, so they are copied back
           // into _map here. Keys that had no junction row keep their null.
           _map.putAll(_tmpInnerMap);
-          _tmpInnerMap = new LongSparseArray<PlaylistShort>(999);
+          _tmpInnerMap = new LongSparseArray<PlaylistShort>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
