@@ -50,7 +50,8 @@ import zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profi
 import zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_display_name.EditDisplayNameBottomSheet_GeneratedInjector;
 import zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_display_name.EditDisplayNameViewModel_HiltModules;
 import zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_email.EditEmailBottomSheet_GeneratedInjector;
-import zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_email.EditNicknameViewModel_HiltModules;
+import zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_email.EditEmailViewModel_HiltModules;
+import zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_nickname.EditNicknameViewModel_HiltModules;
 import zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_nickname.EditNicknameBottomSheet_GeneratedInjector;
 import zaltaria.app.presentation.main.profile.my_profile.profile_more.interests.InterestsProfileFragment_GeneratedInjector;
 import zaltaria.app.presentation.main.profile.my_profile.profile_more.interests.InterestsProfileViewModel_HiltModules;
@@ -301,10 +302,7 @@ public final class App_HiltComponents {
    * ViewModelFactoriesEntryPoint. The KeyModule tells the factory which classes to look up in that
    * map. Adding, removing or renaming a view model means changing both lists together. If only the
    * BindsModule is present, the factory never asks this component for that class. If only the
-   * KeyModule is present, the class is announced but the map has no provider for it. Two view
-   * models share the simple name EditNicknameViewModel: one in the edit_email package, which is
-   * imported, and one in edit_nickname. An import can claim a simple name only once, so the
-   * edit_nickname module is written with its full package name, here and in ActivityRetainedC.
+   * KeyModule is present, the class is announced but the map has no provider for it.
    * HiltWrapper_HiltViewModelFactory_ViewModelModule supplies the framework side of the view model
    * factory and must stay in this list.
    */
@@ -324,8 +322,8 @@ public final class App_HiltComponents {
           CreatorVHViewModel_HiltModules.BindsModule.class,
           DefaultOfferViewModel_HiltModules.BindsModule.class,
           EditDisplayNameViewModel_HiltModules.BindsModule.class,
+          EditEmailViewModel_HiltModules.BindsModule.class,
           EditNicknameViewModel_HiltModules.BindsModule.class,
-          zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_nickname.EditNicknameViewModel_HiltModules.BindsModule.class,
           EditProfileViewModel_HiltModules.BindsModule.class,
           FeedViewModel_HiltModules.BindsModule.class,
           FilmInfoViewModel_HiltModules.BindsModule.class,
@@ -453,8 +451,8 @@ public final class App_HiltComponents {
           CreatorVHViewModel_HiltModules.KeyModule.class,
           DefaultOfferViewModel_HiltModules.KeyModule.class,
           EditDisplayNameViewModel_HiltModules.KeyModule.class,
+          EditEmailViewModel_HiltModules.KeyModule.class,
           EditNicknameViewModel_HiltModules.KeyModule.class,
-          zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_nickname.EditNicknameViewModel_HiltModules.KeyModule.class,
           EditProfileViewModel_HiltModules.KeyModule.class,
           FeedViewModel_HiltModules.KeyModule.class,
           FilmInfoViewModel_HiltModules.KeyModule.class,

@@ -22,7 +22,7 @@ class EditEmailBottomSheet : Hilt_EditEmailBottomSheet(R.layout.bottomsheet_edit
 
     private val binding: BottomsheetEditEmailBinding by viewBinding(BottomsheetEditEmailBinding::bind)
 
-    private val viewModel: EditNicknameViewModel by viewModels()
+    private val viewModel: EditEmailViewModel by viewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

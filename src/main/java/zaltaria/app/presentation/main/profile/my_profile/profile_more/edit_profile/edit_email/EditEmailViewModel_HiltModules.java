@@ -13,8 +13,8 @@ import dagger.multibindings.StringKey;
  * Holds the two modules that register this package's view model under its fully qualified class
  * name.
  */
-public final class EditNicknameViewModel_HiltModules {
-  private EditNicknameViewModel_HiltModules() {
+public final class EditEmailViewModel_HiltModules {
+  private EditEmailViewModel_HiltModules() {
   }
 
   @dagger.Module
@@ -28,9 +28,9 @@ public final class EditNicknameViewModel_HiltModules {
      */
     @Binds
     @IntoMap
-    @StringKey("zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_email.EditNicknameViewModel")
+    @StringKey("zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_email.EditEmailViewModel")
     @HiltViewModelMap
-    public abstract ViewModel binds(EditNicknameViewModel vm);
+    public abstract ViewModel binds(EditEmailViewModel vm);
   }
 
   @dagger.Module
@@ -45,7 +45,7 @@ public final class EditNicknameViewModel_HiltModules {
     @IntoSet
     @HiltViewModelMap.KeySet
     public static String provide() {
-      return "zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_email.EditNicknameViewModel";
+      return "zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profile.edit_email.EditEmailViewModel";
     }
   }
 }

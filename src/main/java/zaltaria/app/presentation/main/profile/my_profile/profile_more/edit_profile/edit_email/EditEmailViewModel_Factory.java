@@ -8,39 +8,39 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Builds this package's EditNicknameViewModel from the profile reader and the email update use
+ * Builds this package's EditEmailViewModel from the profile reader and the email update use
  * case. Each get() returns a new view model.
  */
-public final class EditNicknameViewModel_Factory implements Factory<EditNicknameViewModel> {
+public final class EditEmailViewModel_Factory implements Factory<EditEmailViewModel> {
   private final Provider<GetProfileUseCase> getProfileUseCaseProvider;
 
   private final Provider<UpdateProfileEmailUseCase> updateProfileEmailUseCaseProvider;
 
-  public EditNicknameViewModel_Factory(Provider<GetProfileUseCase> getProfileUseCaseProvider,
+  public EditEmailViewModel_Factory(Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<UpdateProfileEmailUseCase> updateProfileEmailUseCaseProvider) {
     this.getProfileUseCaseProvider = getProfileUseCaseProvider;
     this.updateProfileEmailUseCaseProvider = updateProfileEmailUseCaseProvider;
   }
 
   @Override
-  public EditNicknameViewModel get() {
+  public EditEmailViewModel get() {
     // Both providers are asked on every call, so whether the use cases are shared depends on their
     // own bindings, not on this factory.
     return newInstance(getProfileUseCaseProvider.get(), updateProfileEmailUseCaseProvider.get());
   }
 
-  public static EditNicknameViewModel_Factory create(
+  public static EditEmailViewModel_Factory create(
       Provider<GetProfileUseCase> getProfileUseCaseProvider,
       Provider<UpdateProfileEmailUseCase> updateProfileEmailUseCaseProvider) {
-    return new EditNicknameViewModel_Factory(getProfileUseCaseProvider, updateProfileEmailUseCaseProvider);
+    return new EditEmailViewModel_Factory(getProfileUseCaseProvider, updateProfileEmailUseCaseProvider);
   }
 
   /**
    * The argument order matches the view model constructor: profile reader first, then email
    * updater.
    */
-  public static EditNicknameViewModel newInstance(GetProfileUseCase getProfileUseCase,
+  public static EditEmailViewModel newInstance(GetProfileUseCase getProfileUseCase,
       UpdateProfileEmailUseCase updateProfileEmailUseCase) {
-    return new EditNicknameViewModel(getProfileUseCase, updateProfileEmailUseCase);
+    return new EditEmailViewModel(getProfileUseCase, updateProfileEmailUseCase);
   }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * Keeps the two typed addresses and drives the hint, the button and dismissal for the email sheet.
  */
-class EditNicknameViewModel @Inject constructor(
+class EditEmailViewModel @Inject constructor(
     private val getProfileUseCase: GetProfileUseCase,
     private val updateProfileEmailUseCase: UpdateProfileEmailUseCase
 ) : ViewModel() {
