@@ -1,6 +1,6 @@
 /*
  * Stand-in backend (see StubServer): one account of the stand-in server and everything the server
- * keeps for it in memory (JOBS.md §3.1): profile fields, per-film, per-playlist and per-trailer
+ * keeps for it in memory: profile fields, per-film, per-playlist and per-trailer
  * state, follows, the friend graph as seen from this user, the address book and subscriptions.
  * Seed people are users too (registered, with no token).
  */

@@ -14,7 +14,7 @@ import zaltaria.app.presentation.ui.dialogs.channel.ChannelInfoBottomSheet
 import zaltaria.app.presentation.ui.dialogs.filmmaker.FilmmakerInfoBottomSheet
 import zaltaria.app.trailers.TrailerParkSteps
 
-/** Channel and filmmaker pages (JOBS.md §2 H), reached as a user does: from a trailer's creator in the park. */
+/** Channel and filmmaker pages, reached as a user does: from a trailer's creator in the park. */
 class CreatorJobsTest : TrailerParkSteps() {
 
     /** Opens the creator of the park's trailer at [position], titled [title]; returns the creator page's view. */

@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
-/** The Home tab (JOBS.md §2 B): feed blocks, shuffle, cards, the ad slot, banners, follow and watch later. */
+/** The Home tab: feed blocks, shuffle, cards, the ad slot, banners, follow and watch later. */
 class FeedJobsTest : AppTest() {
 
     private val token get() = context.getSharedPreferences("prefs_v1", 0).getString("token", null)

@@ -34,7 +34,7 @@ import zaltaria.app.presentation.main.friends.friends.FriendsFragment
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Friends (JOBS.md §2 I): a registered user's friends tabs, address book, requests, invites and friends' profiles. */
+/** Friends: a registered user's friends tabs, address book, requests, invites and friends' profiles. */
 class FriendsJobsTest : AppTest() {
 
     /** The device's address book: Priya is a member (by phone), Zoe Park is not. */

@@ -27,8 +27,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Group G: a locked film brings the offer that its offer_type and the user call for (J39); buying
- * happens on the web page, and the stand-in leaves the user unpaid; or the user takes limited access (J40).
+ * Offers: a locked film brings the offer that its offer_type and the user call for; buying happens
+ * on the web page, and the stand-in leaves the user unpaid; or the user takes limited access.
  */
 class OfferJobsTest : AppTest() {
 

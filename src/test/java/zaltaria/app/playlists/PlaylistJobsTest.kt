@@ -27,7 +27,7 @@ import zaltaria.app.presentation.ui.dialogs.playlist_more.PlaylistMoreBottomShee
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Group F: watching a playlist (WatchPlaylistFragment), its tabs and its More sheet. */
+/** Watching a playlist (WatchPlaylistFragment), its tabs and its More sheet. */
 class PlaylistJobsTest : AppTest() {
 
     private val prefs get() = context.getSharedPreferences("prefs_v1", 0)

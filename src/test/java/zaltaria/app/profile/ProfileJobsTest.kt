@@ -44,7 +44,7 @@ import java.net.URL
 import java.time.Instant
 import java.time.temporal.ChronoUnit.DAYS
 
-/** Profile (JOBS.md §2 J, J52–J67): my profile and its tabs, the profile menu and the screens it opens. */
+/** Profile: my profile and its tabs, the profile menu and the screens it opens. */
 class ProfileJobsTest : AppTest() {
 
     private val token get() = context.getSharedPreferences("prefs_v1", 0).getString("token", null)

@@ -13,7 +13,7 @@ import zaltaria.app.AppTest
 import zaltaria.app.R
 import zaltaria.app.presentation.MainActivity
 
-/** Search and genres (JOBS.md §2 D): the genres tab, text and filter search, and the jumps into a search. */
+/** Search and genres: the genres tab, text and filter search, and the jumps into a search. */
 class SearchJobsTest : AppTest() {
 
     private val films: List<JsonObject> get() = seed.getAsJsonArray("films").map { it.asJsonObject }

@@ -40,7 +40,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Session (JOBS.md §2 A, K, L, M): guest start, sign-in, deep links, guest gate, logout, deletion, push, analytics. */
+/** Session: guest start, sign-in, deep links, guest gate, logout, deletion, push, analytics. */
 class SessionJobsTest : AppTest() {
 
     /** Hosts the phone-code sheet, which hands a confirmed code to its parent. */

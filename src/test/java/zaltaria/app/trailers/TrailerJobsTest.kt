@@ -13,7 +13,7 @@ import zaltaria.app.presentation.ui.dialogs.trailers.TrailerComingSoonBottomShee
 import zaltaria.app.presentation.ui.dialogs.trailers.film.TrailerFilmBottomSheet
 import zaltaria.app.presentation.ui.dialogs.trailers.playlist.TrailerPlaylistBottomSheet
 
-/** Trailer park (JOBS.md §2 C): the explore and liked lists, a single trailer, reactions, the sheets behind a trailer, sharing. */
+/** Trailer park: the explore and liked lists, a single trailer, reactions, the sheets behind a trailer, sharing. */
 class TrailerJobsTest : TrailerParkSteps() {
 
     /** The user's reaction to [trailerId] on the server: 1 like, -1 dislike, 0 none. */

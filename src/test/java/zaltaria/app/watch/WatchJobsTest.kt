@@ -36,7 +36,7 @@ import java.time.Duration
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-/** Group E (J22–J33): the film player, WatchFilmsFragment, and what it opens. The stand-in's films stream 2 s of silence. */
+/** The film player, WatchFilmsFragment, and what it opens. The stand-in's films stream 2 s of silence. */
 class WatchJobsTest : AppTest() {
 
     private val prefs get() = context.getSharedPreferences("prefs_v1", 0)
