@@ -46,7 +46,7 @@ class MyFriendsMediator @Inject constructor(
     private suspend fun initPager(token: String) {
         val totalCountId = getTotalCountId()
 
-        val p = Pager(
+        val pager = Pager(
             config = PagingConfig(pageSize = 10),
             remoteMediator = MyFriendsRemoteMediator(
                 totalCountId,
@@ -58,7 +58,7 @@ class MyFriendsMediator @Inject constructor(
             pagingSourceFactory = localStorage.getMyFriends()
         )
 
-        this.pagingData.emit(p)
+        this.pagingData.emit(pager)
     }
 
     /**

@@ -40,7 +40,7 @@ class PossibleFriendsMediator @Inject constructor(
     }
 
     private suspend fun initPager(token: String, query: String) {
-        val p = Pager(
+        val pager = Pager(
             config = PagingConfig(pageSize = 100),
             remoteMediator = PossibleFriendsRemoteMediator(
                 query,
@@ -53,7 +53,7 @@ class PossibleFriendsMediator @Inject constructor(
 
         // The entry always exists here, because getPossibleFriends adds it before any collector
         // can reach initPager.
-        pagingDatas[query]?.emit(p)
+        pagingDatas[query]?.emit(pager)
     }
 
     /**

@@ -19,15 +19,15 @@ class GetInviteTextUseCase @Inject constructor(
     suspend fun get(): GetInviteTextResult = when (val result = getProfileUseCase.getItem()) {
 
         is GetProfileResult.Success ->
-            when (val result2 = getRegisterLinkUseCase.get()) {
+            when (val linkResult = getRegisterLinkUseCase.get()) {
 
                 is GetRegisterLinkResult.Success ->
                     GetInviteTextResult.Success(
-                        inviteText = "${result.profile.constants.textForInvite}\n${result2.registerLink}",
+                        inviteText = "${result.profile.constants.textForInvite}\n${linkResult.registerLink}",
                     )
 
                 is GetRegisterLinkResult.Failed ->
-                    GetInviteTextResult.Failed(result2.t)
+                    GetInviteTextResult.Failed(linkResult.t)
 
             }
 
