@@ -46,20 +46,18 @@ class TokenMediator @Inject constructor(
         withContext(NonCancellable) {
             isFetching = true
             try {
+                val mentorReferralCode = mentorReferralCodeLocalStorage.getMentorReferralCode()
 
-            val mentorReferralCode = mentorReferralCodeLocalStorage.getMentorReferralCode()
+                // A supplied newToken skips guest creation, but the device info is still sent for it.
+                val token = newToken ?: profileRemoteStorage.createGuest(mentorReferralCode).first
+                val firebaseToken = fetchFirebaseToken()
 
-            // A supplied newToken skips guest creation, but the device info is still sent for it.
-            val token = newToken ?: profileRemoteStorage.createGuest(mentorReferralCode).first
-            val firebaseToken = fetchFirebaseToken()
-
-            profileRemoteStorage.updateDeviceInfo(token, firebaseToken)
-            // The token is saved only after the device info update returns, so storage never holds
-            // a token whose device info was not sent.
-            tokenLocalStorage.saveToken(token)
-
+                profileRemoteStorage.updateDeviceInfo(token, firebaseToken)
+                // The token is saved only after the device info update returns, so storage never holds
+                // a token whose device info was not sent.
+                tokenLocalStorage.saveToken(token)
             } finally {
-            isFetching = false
+                isFetching = false
             }
         }
     }
