@@ -3,8 +3,6 @@ package zaltaria.app.presentation.main.trailer_park.liked_trailers
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -38,12 +36,6 @@ class LikedTrailersFragment : Hilt_LikedTrailersFragment(R.layout.fragment_trail
         super.onViewCreated(view, savedInstanceState)
 
         binding.recyclerTrailers.adapter = adapter
-        val recyclerTrailers = binding.recyclerTrailers
-        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onDestroy(owner: LifecycleOwner) {
-                recyclerTrailers.adapter = null
-            }
-        })
         binding.recyclerTrailers.addOnScrollListener(OnScrollListener())
         // Snapping settles each scroll on a single trailer, like a pager.
         PagerSnapHelper().attachToRecyclerView(binding.recyclerTrailers)
@@ -83,6 +75,11 @@ class LikedTrailersFragment : Hilt_LikedTrailersFragment(R.layout.fragment_trail
         super.onPause()
         viewModel.onPause()
         adapter.allowPlaying = false
+    }
+
+    override fun onDestroyView() {
+        binding.recyclerTrailers.adapter = null
+        super.onDestroyView()
     }
 
     inner class OnScrollListener : RecyclerView.OnScrollListener() {
