@@ -19,7 +19,7 @@ class CarouselPromoVH(
 
     private val recyclerCarousel: RecyclerView = binding.recyclerCarousel
     private val tabDots: TabLayout = binding.tabDots
-    private var removeLoadStateListener: (() -> Unit)? = null
+    private var detachLoadStateListener: (() -> Unit)? = null
 
     init {
         // Snapping settles one item per page, so the first visible position tracks the dot to
@@ -34,8 +34,8 @@ class CarouselPromoVH(
         recyclerCarousel.adapter = item.adapter
         // Dots are rebuilt whenever refresh settles to NotLoading, one per loaded item, replacing
         // any earlier set.
-        removeLoadStateListener?.invoke()
-        removeLoadStateListener = null
+        detachLoadStateListener?.invoke()
+        detachLoadStateListener = null
         val listener: (CombinedLoadStates) -> Unit = {
             if (it.refresh is LoadState.NotLoading) {
                 tabDots.removeAllTabs()
@@ -50,7 +50,7 @@ class CarouselPromoVH(
             }
         }
         item.adapter.addLoadStateListener(listener)
-        removeLoadStateListener = { item.adapter.removeLoadStateListener(listener) }
+        detachLoadStateListener = { item.adapter.removeLoadStateListener(listener) }
     }
 
     private inner class OnScrollListener : RecyclerView.OnScrollListener() {
