@@ -41,8 +41,13 @@ import zaltaria.app.presentation.main.profile.my_profile.profile_more.edit_profi
 import zaltaria.app.presentation.main.profile.my_profile.profile_more.subscription.SubscriptionFragment
 import java.io.File
 import java.net.URL
+import java.text.SimpleDateFormat
 import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
 import java.time.temporal.ChronoUnit.DAYS
+import java.util.Date
+import java.util.Locale
 
 /** Profile: my profile and its tabs, the profile menu and the screens it opens. */
 class ProfileJobsTest : AppTest() {
@@ -323,6 +328,16 @@ class ProfileJobsTest : AppTest() {
         }
         activity.waitForTexts("Monthly", "Quiet Circus")
         assertFalse("Free week" in activity.texts())
+    }
+
+    // J65: a purchase time with six fraction digits keeps its day (a minute before today's local midnight)
+    @Test
+    fun j65_microsecondPurchaseTimeKeepsItsDay() {
+        val bought = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().minusSeconds(60)
+        val activity = userMenu("latebuyer", R.id.button_purchase_history) {
+            server.subscriptions(it).add(purchase(604, "Monthly", true).apply { addProperty("start_dt", "${bought.toString().removeSuffix("Z")}.999999Z") })
+        }
+        activity.waitForTexts(SimpleDateFormat("MMM dd, yyyy", Locale.getDefault()).format(Date.from(bought)))
     }
 
     // J65 (nothing bought yet): the page says so and offers to subscribe

@@ -7,7 +7,8 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 val String.timestamp: Date
-    get() = this.getSimpleDateFormat.parse(this)
+    // SimpleDateFormat reads every fraction digit as milliseconds, so digits past the third go.
+    get() = this.getSimpleDateFormat.parse(this.replace(Regex("(\\.\\d{3})\\d+Z$"), "$1Z"))
 
 private val String.getSimpleDateFormat: SimpleDateFormat
     get() {
