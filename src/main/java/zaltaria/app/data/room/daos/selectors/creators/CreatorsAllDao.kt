@@ -12,6 +12,6 @@ import zaltaria.app.data.room.relations.CreatorFull
 @Dao
 abstract class CreatorsAllDao : BaseSelectorDao<CreatorsAllSelector>("creators_all") {
     @Transaction
-    @Query("SELECT * FROM ${CreatorEntity.table_name}")
+    @Query("SELECT * FROM creators_all INNER JOIN ${CreatorEntity.table_name} ON creators_all.$creatorIdKey = ${CreatorEntity.table_name}.$creatorIdKey ORDER BY position ASC")
     abstract fun get(): DataSource.Factory<Int, CreatorFull>
 }

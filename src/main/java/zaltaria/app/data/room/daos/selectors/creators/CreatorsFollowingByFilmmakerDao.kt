@@ -12,6 +12,6 @@ import zaltaria.app.data.room.relations.CreatorFull
 @Dao
 abstract class CreatorsFollowingByFilmmakerDao : BaseSelectorDao<CreatorsFollowingByFilmmakerSelector>("creators_following_by_filmmaker") {
     @Transaction
-    @Query("SELECT * FROM ${CreatorEntity.table_name}")
+    @Query("SELECT * FROM creators_following_by_filmmaker INNER JOIN ${CreatorEntity.table_name} ON creators_following_by_filmmaker.$creatorIdKey = ${CreatorEntity.table_name}.$creatorIdKey WHERE related_id = :filmmakerId ORDER BY position ASC")
     abstract fun get(filmmakerId: Int): DataSource.Factory<Int, CreatorFull>
 }

@@ -12,6 +12,6 @@ import zaltaria.app.data.room.relations.CreatorFull
 @Dao
 abstract class CreatorsFollowingByFriendDao : BaseSelectorDao<CreatorsFollowingByFriendSelector>("channels_following_by_friend") {
     @Transaction
-    @Query("SELECT * FROM ${CreatorEntity.table_name}")
+    @Query("SELECT * FROM channels_following_by_friend INNER JOIN ${CreatorEntity.table_name} ON channels_following_by_friend.$creatorIdKey = ${CreatorEntity.table_name}.$creatorIdKey WHERE channels_following_by_friend.friend_id = :friendId ORDER BY position ASC")
     abstract fun get(friendId: Int): DataSource.Factory<Int, CreatorFull>
 }

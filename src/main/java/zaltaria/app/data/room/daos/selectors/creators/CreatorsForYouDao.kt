@@ -12,6 +12,6 @@ import zaltaria.app.data.room.relations.CreatorFull
 @Dao
 abstract class CreatorsForYouDao : BaseSelectorDao<CreatorsForYouSelector>("creators_for_you") {
     @Transaction
-    @Query("SELECT * FROM ${CreatorEntity.table_name}")
+    @Query("SELECT * FROM creators_for_you INNER JOIN ${CreatorEntity.table_name} ON creators_for_you.$creatorIdKey = ${CreatorEntity.table_name}.$creatorIdKey ORDER BY position ASC")
     abstract fun get(): DataSource.Factory<Int, CreatorFull>
 }
