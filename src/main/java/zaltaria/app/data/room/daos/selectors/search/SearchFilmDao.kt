@@ -49,19 +49,18 @@ abstract class SearchFilmDao {
     abstract suspend fun clearSearchFilmCrossRef()
 
     /**
-     * Each argument must occur somewhere in haystack. An empty argument matches any non-null
-     * haystack, and results follow films_search.position.
+     * Each argument must equal the stored one, so only the rows of this search come back, in
+     * films_search.position order.
      */
     @Transaction
     @Query(
-        "SELECT films.* FROM films, films_search "
-                + "WHERE id = film_id " +
-                "AND haystack LIKE '%' || :query || '%' " +
-                "AND haystack LIKE '%' || :genres || '%' " +
-                "AND haystack LIKE '%' || :tags || '%' " +
-                "AND haystack LIKE '%' || :filmedBy || '%' " +
-                "AND haystack LIKE '%' || :preset || '%' " +
-                "ORDER BY films_search.position "
+        "SELECT * FROM films_search INNER JOIN films ON films_search.film_id = films.film_id "
+                + "WHERE search_query = :query " +
+                "AND search_genre = :genres " +
+                "AND search_tag = :tags " +
+                "AND search_filmed_by = :filmedBy " +
+                "AND search_preset = :preset " +
+                "ORDER BY position ASC"
     )
     abstract fun getSearchWithFilms(
         query: String, genres: String, tags: String, filmedBy: String,

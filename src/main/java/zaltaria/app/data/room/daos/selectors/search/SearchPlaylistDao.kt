@@ -49,19 +49,18 @@ abstract class SearchPlaylistDao {
     abstract suspend fun clearSearchPlaylistCrossRef()
 
     /**
-     * Each argument must be a substring of haystack. An empty one matches any non-null haystack,
-     * and results follow playlists_search.position.
+     * Each argument must equal the stored one, so only the rows of this search come back, in
+     * playlists_search.position order.
      */
     @Transaction
     @Query(
-        "SELECT playlists.* FROM playlists, playlists_search "
-                + "WHERE id = playlist_id " +
-                "AND haystack LIKE '%' || :query || '%' " +
-                "AND haystack LIKE '%' || :genres || '%' " +
-                "AND haystack LIKE '%' || :tags || '%' " +
-                "AND haystack LIKE '%' || :filmedBy || '%' " +
-                "AND haystack LIKE '%' || :preset || '%' " +
-                "ORDER BY playlists_search.position "
+        "SELECT * FROM playlists_search INNER JOIN playlists ON playlists_search.playlist_id = playlists.playlist_id "
+                + "WHERE search_query = :query " +
+                "AND search_genre = :genres " +
+                "AND search_tag = :tags " +
+                "AND search_filmed_by = :filmedBy " +
+                "AND search_preset = :preset " +
+                "ORDER BY position ASC"
     )
     abstract fun getSearchWithPlaylists(
         query: String, genres: String, tags: String, filmedBy: String,
