@@ -11,9 +11,9 @@ import zaltaria.app.data.room.entities.selectors.subscriptions.SubscriptionsActi
 @Dao
 abstract class SubscriptionsActiveDao : BaseSelectorDao<SubscriptionsActiveSelector>("subscriptions_active") {
     /**
-     * The LEFT JOIN keeps selector rows that have no subscriptions_list match, giving all-null
-     * columns. Most recently activated comes first.
+     * Selector rows whose subscription is not stored are left out. Rows follow the stored
+     * position.
      */
-    @Query("SELECT subs.* FROM subscriptions_active sl LEFT JOIN subscriptions_list subs ON sl.subscription_id=subs.subscription_id ORDER BY subs.activated_at DESC")
+    @Query("SELECT * FROM subscriptions_active INNER JOIN subscriptions ON subscriptions_active.subscription_id = subscriptions.subscription_id ORDER BY position ASC")
     abstract fun get(): DataSource.Factory<Int, SubscriptionEntity>
 }

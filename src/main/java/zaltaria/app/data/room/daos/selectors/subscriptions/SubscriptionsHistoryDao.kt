@@ -11,9 +11,9 @@ import zaltaria.app.data.room.entities.selectors.subscriptions.SubscriptionsHist
 @Dao
 abstract class SubscriptionsHistoryDao : BaseSelectorDao<SubscriptionsHistorySelector>("subscriptions_history") {
     /**
-     * The LEFT JOIN keeps selector rows whose subscription is absent, giving null columns. The
-     * most recent payment comes first.
+     * Selector rows whose subscription is not stored are left out. Rows follow the stored
+     * position.
      */
-    @Query("SELECT subs.* FROM subscriptions_history sl LEFT JOIN subscriptions_list subs ON sl.subscription_id=subs.subscription_id ORDER BY subs.paid_at DESC")
+    @Query("SELECT * FROM subscriptions_history INNER JOIN subscriptions ON subscriptions_history.subscription_id = subscriptions.subscription_id ORDER BY position ASC")
     abstract fun get(): DataSource.Factory<Int, SubscriptionEntity>
 }
