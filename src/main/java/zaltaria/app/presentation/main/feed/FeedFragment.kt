@@ -353,7 +353,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
         promoFilms.observe(viewLifecycleOwner) { data ->
             headerAdapter.submitData(lifecycle, data)
         }
-        headerRefresh.observe(viewLifecycleOwner) {
+        promoFilmsRefresh.observe(viewLifecycleOwner) {
             headerAdapter.refresh()
         }
         // Each timer emission advances the header carousel by one page.
@@ -371,7 +371,7 @@ class FeedFragment : Hilt_FeedFragment(R.layout.fragment_feed) {
         header.observe(viewLifecycleOwner) { data ->
             promoFilmsAdapter.submitData(lifecycle, data)
         }
-        promoFilmsRefresh.observe(viewLifecycleOwner) {
+        headerRefresh.observe(viewLifecycleOwner) {
             promoFilmsAdapter.refresh()
         }
         // The promo carousel follows its own adapter's load state. showLoadedState may still turn
