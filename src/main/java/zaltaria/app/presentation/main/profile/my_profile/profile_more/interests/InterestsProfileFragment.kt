@@ -111,9 +111,9 @@ class InterestsProfileFragment : Hilt_InterestsProfileFragment(R.layout.fragment
                 viewModel.getGenres.collectLatest {
                     pagingAdapter.submitData(lifecycle, it)
                 }
-                viewModel.onGenresRefresh.observe(viewLifecycleOwner) {
-                    pagingAdapter.refresh()
-                }
+            }
+            viewModel.onGenresRefresh.observe(viewLifecycleOwner) {
+                pagingAdapter.refresh()
             }
         }
     }
