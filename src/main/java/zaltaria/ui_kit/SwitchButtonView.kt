@@ -50,11 +50,11 @@ class SwitchButtonView @JvmOverloads constructor(
             // Each colour falls back to the given resource when the attribute is absent.
             filledBackgroundTint = Color(getColor(
                 R.styleable.SwitchButtonView_switch_button_view_checked_tint,
-                context.getCompatColor(R.color.general_button_text)
+                context.getCompatColor(R.color.general_prime_button)
             ))
             filledTextTint = Color(getColor(
                 R.styleable.SwitchButtonView_switch_button_view_checked_text_tint,
-                context.getCompatColor(R.color.general_prime_button)
+                context.getCompatColor(R.color.general_button_text)
             ))
             outlinedTint = Color(getColor(
                 R.styleable.SwitchButtonView_switch_button_view_unchecked_tint,
